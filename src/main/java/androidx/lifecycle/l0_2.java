@@ -1,0 +1,38 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Build;
+
+public abstract class l0_2 {
+    /**
+     * event must be non-null. Activities that are not w_2, or that return no registry, are skipped
+     * silently.
+     */
+    public static void a(Activity activity, o_2 event) {
+        event.getClass();
+        if (activity instanceof w_2) {
+            y_2 registry = ((w_2) activity).e();
+            if (registry != null) {
+                registry.d(event);
+            }
+        }
+    }
+
+    /**
+     * From API 29, m0_2.a is called as well. The report fragment is added only once per activity,
+     * keyed by tag.
+     */
+    public static void b(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            n0_2.a_2.Companion.getClass();
+            m0_2.a(activity);
+        }
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new n0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            // Runs the commit at once, so the fragment is attached before this method returns.
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.emoji.metadata;
+
+import collection.MapConstants;
+import collection.ObjectMap;
+
+import functions.BiAction;
+
+import intrinsics.Equality;
+
+import items.ItemList;
+import items.ItemProvider;
+
+import runtime.SettingKey;
+
+import saveable.StateHolder;
+
+import ui.ContentLambda;
+
+public final class LazyCache {
+
+    public final StateHolder graph;
+
+    public final ItemProvider resolver;
+
+    public final ObjectMap entries;
+
+    public LazyCache(StateHolder memoryGraph, ItemProvider shaderResolver) {
+        this.graph = memoryGraph;
+        this.resolver = shaderResolver;
+        long[] emptyGroup = MapConstants.emptyGroup;
+        this.entries = new ObjectMap();
+    }
+
+    /**
+     * Returns the cached lambda for the key while its tag and value still match,
+     * otherwise replaces the entry with a new one.
+     */
+    public final BiAction getOrCreateFuture(int hashcode, Object key, Object value) {
+        ObjectMap val1 = this.entries;
+        CacheEntry entry = (CacheEntry) val1.get(key);
+
+        // Both the tag and the value must match to reuse the entry; on any change the old entry
+        // and its lambda are replaced.
+        if (entry != null && entry.tag == hashcode && Equality.areEqual(entry.value, value)) {
+            SettingKey value1 = entry.pendingValue;
+            if (value1 != null) {
+                return value1;
+            } else {
+                ContentLambda creator = new ContentLambda(3, entry.owner, entry);
+                // The lambda is created at most once per entry, so callers get the same instance
+                // back until the entry is replaced.
+                SettingKey value2 = new SettingKey(1403994769, true, creator);
+
+                entry.pendingValue = value2;
+                return value2;
+            }
+        } else {
+            // The new entry replaces any previous one for this key.
+            CacheEntry value3 = new CacheEntry(this, hashcode, key, value);
+            val1.set(key, value3);
+
+            SettingKey value1 = value3.pendingValue;
+            if (value1 != null) {
+                return value1;
+            } else {
+                ContentLambda creator = new ContentLambda(3, this, value3);
+                SettingKey value2 = new SettingKey(1403994769, true, creator);
+
+                value3.pendingValue = value2;
+
+                return value2;
+            }
+        }
+    }
+
+    /**
+     * Looks in the cached entries first, then in the provider's current item list; returns null
+     * for a null key or when neither has the key.
+     */
+    public final Object peek(Object key) {
+        Object value3 = null;
+        if (key != null) {
+            CacheEntry val1 = (CacheEntry) this.entries.get(key);
+            if (val1 != null) {
+                value3 = val1.value;
+            } else {
+                ItemList val2 = (ItemList) this.resolver.current();
+                int val3 = val2.keyIndex.indexOf(key);
+                // indexOf returns -1 when the key is not in the list.
+                if (val3 != -1) {
+                    value3 = val2.valueAt(val3);
+                }
+            }
+        }
+        return value3;
+    }
+}

@@ -1,0 +1,9 @@
+package app.provider;
+
+/**
+ * Supplies a value on demand; callers cast the result.
+ */
+public interface ValueProvider {
+
+    Object getValue();
+}

@@ -1,0 +1,39 @@
+package app.shade;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class ActivityNavigationAction implements k8.a_2 {
+    public final int actionId;
+    public final b.p_2 activity;
+
+    public ActivityNavigationAction(b.p_2 activity2, int i) {
+        this.actionId = i;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object a() {
+        x7.k_2 unit = x7.k_2.a;
+        b.p_2 activity2 = this.activity;
+        switch (this.actionId) {
+            case 1:
+                Uri uri = Uri.parse("https://crag-timer.example/privacy");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                activity2.startActivity(intent);
+                break;
+            case 0:
+                Uri uri2 = Uri.parse("https://crag-timer.example");
+                Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
+                activity2.startActivity(intent2);
+                break;
+            case 3:
+                activity2.finish();
+                break;
+            default:
+                activity2.finishAffinity();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.shade;
+
+/**
+ * Writes the route's slug into the name state, or null when clearArea is set.
+ */
+public final class AreaNameAction implements k8.a_2 {
+    public final p1.v0_2 nameState;
+    public final ShadeRouteInfo area;
+    public final boolean clearArea;
+
+    public AreaNameAction(boolean clearArea, ShadeRouteInfo shadeRouteInfo, p1.v0_2 mutableState) {
+        this.clearArea = clearArea;
+        this.area = shadeRouteInfo;
+        this.nameState = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        // area is only read when clearArea is false, so it may be null in that case.
+        String str = this.clearArea ? null : this.area.slug;
+        nameState.setValue(str);
+        return x7.k_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.shade;
+
+import k8.Function0;
+import k8.Function3;
+import p1.MutableState;
+import v8.CoroutineScope;
+import x7.Unit;
+
+public final class AtlasScreenContent implements Function3 {
+    public final ServerConfig $config;
+    public final Function0 $onLoad;
+    public final CoroutineScope $scope;
+    public final b.p_2 $context;
+    public final MutableState $showRegionList;
+    public final MutableState $regions;
+    public final MutableState $crag;
+    public final MutableState $areas;
+    public final MutableState $routes;
+    public final MutableState $traceDebugMode;
+    public final MutableState $uploadResult;
+
+    public AtlasScreenContent(ServerConfig serverConfig, Function0 onLoad, CoroutineScope coroutineScope, b.p_2 activity, MutableState showRegionList, MutableState regions, MutableState crag, MutableState areas, MutableState routes, MutableState traceDebugMode, MutableState uploadResult) {
+        this.$config = serverConfig;
+        this.$onLoad = onLoad;
+        this.$scope = coroutineScope;
+        this.$context = activity;
+        this.$showRegionList = showRegionList;
+        this.$regions = regions;
+        this.$crag = crag;
+        this.$areas = areas;
+        this.$routes = routes;
+        this.$traceDebugMode = traceDebugMode;
+        this.$uploadResult = uploadResult;
+    }
+
+    /**
+     * Compose lambda building the menu entries; each action object is cached in the composer and
+     * rebuilt only when its captured input changes.
+     */
+    @Override
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        p1.o_2 composer = (p1.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        // Skips the body when the changed flags show nothing to redraw, and lets the composer skip
+        // the group instead.
+        if (composer.P(changed & 1, (changed & 17) != 16)) {
+            ServerConfig config = this.$config;
+            MutableState showRegionList = this.$showRegionList;
+            p1.q0_2 empty = p1.k_2.a;
+            // The load and crag entries exist only while a server config is selected.
+            if (config != null) {
+                // Distinct group keys for the two branches keep composer slots apart when config
+                // toggles between null and set.
+                composer.X(-1602102461);
+                Function0 onLoad = this.$onLoad;
+                boolean onLoadChanged = composer.h(onLoad);
+                Object loadAction = composer.M();
+                if (onLoadChanged || loadAction == empty) {
+                    loadAction = new CallbackStateAction(onLoad, showRegionList, 3);
+                    composer.h0(loadAction);
+                }
+                m1.n_2.b(ServerConfigStore.loadItemText, (Function0) loadAction, null, ServerConfigStore.loadItemIcon, false, null, null, composer, 3078);
+                CoroutineScope coroutineScope = this.$scope;
+                // Both inputs are checked with a non-short-circuit OR so the composer records each
+                // one.
+                boolean inputsChanged = composer.j(coroutineScope) | composer.h(config);
+                Object cragAction = composer.M();
+                if (inputsChanged || cragAction == empty) {
+                    CragSelectionAction selectionAction = new CragSelectionAction(coroutineScope, showRegionList, this.$regions, this.$crag, config, this.$areas, this.$routes);
+                    composer.h0(selectionAction);
+                    cragAction = selectionAction;
+                }
+                m1.n_2.b(ServerConfigStore.cragItemText, (Function0) cragAction, null, ServerConfigStore.cragItemIcon, false, null, null, composer, 3078);
+            } else {
+                composer.X(-1664451211);
+            }
+            // Closes the group opened by either branch above; every path must reach this once.
+            composer.q(false);
+            Object traceAction = composer.M();
+            // These actions capture only stable state holders, so they are created once and never
+            // refreshed.
+            if (traceAction == empty) {
+                traceAction = new StatePairAction(showRegionList, this.$traceDebugMode, 5);
+                composer.h0(traceAction);
+            }
+            m1.n_2.b(ServerConfigStore.traceItemText, (Function0) traceAction, null, ServerConfigStore.traceItemIcon, false, null, null, composer, 3126);
+            Object uploadAction = composer.M();
+            if (uploadAction == empty) {
+                uploadAction = new StatePairAction(showRegionList, this.$uploadResult, 6);
+                composer.h0(uploadAction);
+            }
+            m1.n_2.b(ServerConfigStore.uploadItemText, (Function0) uploadAction, null, ServerConfigStore.uploadItemIcon, false, null, null, composer, 3126);
+            b.p_2 context = this.$context;
+            boolean contextChanged = composer.j(context);
+            Object navigateAction = composer.M();
+            // Rebuilt when the activity instance changes, so the action never keeps a stale one.
+            if (contextChanged || navigateAction == empty) {
+                navigateAction = new ActivityNavigationAction(context, 3);
+                composer.h0(navigateAction);
+            }
+            m1.n_2.b(ServerConfigStore.navigateItemText, (Function0) navigateAction, null, ServerConfigStore.navigateItemIcon, false, null, null, composer, 3078);
+        } else {
+            composer.S();
+        }
+        return (Object) Unit.INSTANCE;
+    }
+}

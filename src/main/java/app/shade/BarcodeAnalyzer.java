@@ -1,0 +1,56 @@
+package app.shade;
+
+import android.content.Context;
+import android.media.Image;
+
+/**
+ * Camera frame analyzer that scans barcodes unless paused. Every path must close the frame, or the
+ * camera stops delivering frames.
+ */
+public final class BarcodeAnalyzer implements x.z_2 {
+    public final Context context;
+    public final v8.w_2 navigator;
+    public final p1.v0_2 pausedState;
+    public final r7.d_2 scanner;
+    public final p1.v0_2 scanState;
+    public final p1.v0_2 shownState;
+    public final p1.v0_2 resultState;
+
+    public BarcodeAnalyzer(r7.d_2 scanner, p1.v0_2 mutableState, Context context, p1.v0_2 mutableState2, p1.v0_2 mutableState3, v8.w_2 coroutineScope, p1.v0_2 mutableState4) {
+        this.scanner = scanner;
+        this.pausedState = mutableState;
+        this.context = context;
+        this.scanState = mutableState2;
+        this.shownState = mutableState3;
+        this.navigator = coroutineScope;
+        this.resultState = mutableState4;
+    }
+
+    @Override
+    public final void b(x.c1_2 imageProxy) {
+        p1.v0_2 mutableState = this.pausedState;
+        // While paused the frame is closed at once without being scanned.
+        if (((Boolean) mutableState.getValue()).booleanValue()) {
+            imageProxy.close();
+            return;
+        }
+        Image image = imageProxy.K.i();
+        if (image != null) {
+            s7.a_2 inputImage = s7.a_2.a(image, imageProxy.N.c());
+            y6.l_2 task = this.scanner.g(inputImage);
+            BarcodeResultHandler resultHandler = new BarcodeResultHandler(this.context, this.scanState, this.shownState, this.navigator, mutableState, this.resultState);
+            c.b_2 successListener = new c.b_2(9, resultHandler);
+            b0.i_2 executor = y6.g_2.a;
+            task.b(executor, successListener);
+            // The frame is closed from the task's completion callback, so it stays open until
+            // scanning finishes, whether it succeeds or fails.
+            CloseOnDisposeEffect effect = new CloseOnDisposeEffect(imageProxy, 1);
+            y6.i_2 callback = new y6.i_2(executor, effect);
+            task.b.j(callback);
+            task.l();
+            return;
+        }
+        // Frames without an underlying image are closed immediately.
+        imageProxy.close();
+    }
+}

@@ -1,0 +1,56 @@
+package app.shade;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class CameraBindTask2 implements Runnable {
+    public final c0.b_2 cameraProviderFuture;
+    public final Context context;
+    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final n0.k_2 previewView;
+    public final p1.v0_2 imageState;
+    public final p1.v0_2 statusState;
+    public final p1.v0_2 errorState;
+    public final v8.w_2 scope;
+    public final p1.v0_2 scanState;
+
+    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, v8.w_2 coroutineScope, p1.v0_2 mutableState4) {
+        this.cameraProviderFuture = providerFuture;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+        this.imageState = mutableState;
+        this.statusState = mutableState2;
+        this.errorState = mutableState3;
+        this.scope = coroutineScope;
+        this.scanState = mutableState4;
+    }
+
+    @Override
+    public final void run() {
+        m0.d_2 cameraProvider = (m0.d_2) this.cameraProviderFuture.get();
+
+        x.y0_2 previewBuild = new l0.d_2(6).c();
+
+        previewBuild.C(this.previewView.getSurfaceProvider());
+
+        l0.d_2 imageAnalysisBuilder = new l0.d_2(4);
+        imageAnalysisBuilder.b.g(z.p0_2.K, 0);
+        z.p0_2 analysisConfig = new z.p0_2(z.c1_2.a(imageAnalysisBuilder.b));
+        z.s0_2.u(analysisConfig);
+
+        x.d0_2 imageAnalysis = new x.d0_2(analysisConfig);
+
+        r7.d_2 barcodeDetector = s6.oc.a();
+        Context context = this.context;
+        imageAnalysis.D(s6.z1_2.b(context), new BarcodeAnalyzer(barcodeDetector, this.imageState, context, this.statusState, this.errorState, this.scope, this.scanState));
+
+        try {
+            cameraProvider.f();
+            x.q_2 cameraSelector = x.q_2.c;
+            cameraProvider.c(this.lifecycleOwner, cameraSelector, previewBuild, imageAnalysis);
+        } catch (Exception e) {
+            Log.e("SunAR", "QR camera bind failed", e);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.shade;
+
+/**
+ * Composable button whose click runs ResetStateAction mode 4, which sets the current-screen state
+ * to FALSE.
+ */
+public final class DownloadBarLambda implements k8.p_2 {
+    public final p1.v0_2 $currentScreen$delegate;
+    public final p1.v0_2 $downloadProgressText;
+
+    public DownloadBarLambda(
+            p1.v0_2 currentScreen,
+            p1.v0_2 downloadProgressText
+    ) {
+        this.$currentScreen$delegate = currentScreen;
+        this.$downloadProgressText = downloadProgressText;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        p1.o_2 composer = (p1.o_2) composerArg;
+
+        int changed = (Integer) changedArg;
+        // Skips the body when the flags report nothing changed and the composer allows skipping;
+        // S() then skips the group.
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            Object onClick = composer.M();
+            // The click action is created once and remembered in the composer slot, so
+            // recompositions reuse the same instance.
+            if (onClick == p1.k_2.a) {
+                onClick = new ResetStateAction(this.$currentScreen$delegate, 4);
+                composer.h0(onClick);
+            }
+
+            m1.b1_2.d(
+                    (k8.a_2) onClick,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    x1.h.d(-1013699676, new ButtonContentLambda(this.$downloadProgressText), composer),
+                    composer,
+                    805306374
+            );
+        } else {
+            composer.S();
+        }
+
+        return x7.k_2.a;
+    }
+}

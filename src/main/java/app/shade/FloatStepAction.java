@@ -1,0 +1,39 @@
+package app.shade;
+
+/**
+ * Action over a float state chosen by mode: 0 returns the value negated, 1 returns it, 2 adds 0.5,
+ * 3 resets to 0, and any other mode subtracts 0.5.
+ */
+public final class FloatStepAction implements k8.a_2 {
+    public final int switching;
+    public final p1.b1_2 $long;
+
+    public FloatStepAction(p1.b1_2 state, int mode) {
+        this.switching = mode;
+        this.$long = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.switching) {
+            case 0:
+                // Modes 0 and 1 return a float rather than the unit value.
+                return -this.$long.g();
+            case 1:
+                return this.$long.g();
+            case 2: {
+                p1.b1_2 it = this.$long;
+                it.h(it.g() + 0.5F);
+                return x7.k_2.a;
+            }
+            case 3:
+                this.$long.h(0.0F);
+                return x7.k_2.a;
+            default: {
+                p1.b1_2 it = this.$long;
+                it.h(it.g() - 0.5F);
+                return x7.k_2.a;
+            }
+        }
+    }
+}

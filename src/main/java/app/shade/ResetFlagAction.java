@@ -1,0 +1,67 @@
+package app.shade;
+
+/**
+ * Every kind sets the held flag to false, so the kind value changes no outcome; unknown kinds
+ * behave the same.
+ */
+public final class ResetFlagAction implements k8.a_2 {
+
+    public final p1.v0_2 flag;
+    public final int kind;
+
+    public ResetFlagAction(p1.v0_2 state, int kind) {
+        this.kind = kind;
+        this.flag = state;
+    }
+
+    /**
+     * Returns the unit value so it fits a no-argument callback that yields a result.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                p1.v0_2 resetFlag = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                resetFlag.setValue(bool);
+                return x7.k_2.a;
+            }
+            case 1: {
+                p1.v0_2 firedFlag = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                firedFlag.setValue(bool);
+                return x7.k_2.a;
+            }
+            case 2: {
+                p1.v0_2 warnFlag = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                warnFlag.setValue(bool);
+                return x7.k_2.a;
+            }
+            case 3: {
+                p1.v0_2 updateFlag = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                updateFlag.setValue(bool);
+                return x7.k_2.a;
+            }
+            case 4: {
+                p1.v0_2 flag_2 = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                flag_2.setValue(bool);
+                return x7.k_2.a;
+            }
+            case 5: {
+                p1.v0_2 flag_3 = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                flag_3.setValue(bool);
+                return x7.k_2.a;
+            }
+            default: {
+                p1.v0_2 resetFlag = this.flag;
+                Boolean bool = Boolean.valueOf(false);
+                resetFlag.setValue(bool);
+                return x7.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.shade;
+
+import k8.l_2;
+
+/**
+ * Adds an observer built from the activity and the state to the activity's
+ * {@code J} and returns the effect's result object.
+ */
+public final class SessionOpener implements l_2 {
+    public final b.p_2 channel;
+    public final p1.v0_2 statusState;
+
+    public SessionOpener(b.p_2 channel, p1.v0_2 statusState) {
+        this.channel = channel;
+        this.statusState = statusState;
+    }
+
+    /**
+     * The observer is registered before it is wrapped in the returned object, which holds both the
+     * channel and the observer.
+     */
+    @Override
+    public final Object g(Object scope) {
+        ((p1.e0_2) scope).getClass();
+        b.h observer = new b.h(channel, statusState);
+        channel.J.a(observer);
+        return new a1.y0_2(8, channel, observer);
+    }
+}

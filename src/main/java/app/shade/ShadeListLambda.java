@@ -1,0 +1,74 @@
+package app.shade;
+
+import java.util.List;
+
+/**
+ * Composable body that forwards captured arguments to SunShadeScreen.TerrainOverlay.
+ */
+public final class ShadeListLambda implements k8.p_2 {
+    public final Series $title;
+    public final Series $beta;
+    public final Series $grade;
+    public final DataPoint $onRegionChanged;
+    public final z1.p_2 $activityContent;
+    public final List $regions;
+    public final Projector $regionName;
+    public final float $boxSize;
+    public final boolean $alignX;
+    public final k8.a_2 $onCragChanged;
+
+    public ShadeListLambda(
+            Series title,
+            Series beta,
+            Series grade,
+            DataPoint onRegionChanged,
+            z1.p_2 activityContent,
+            List regions,
+            Projector regionName,
+            float boxSize,
+            boolean alignX,
+            k8.a_2 onCragChanged,
+            b2.r_2 alignment,
+            int flags
+    ) {
+        this.$title = title;
+        this.$beta = beta;
+        this.$grade = grade;
+        this.$onRegionChanged = onRegionChanged;
+        this.$activityContent = activityContent;
+        this.$regions = regions;
+        this.$regionName = regionName;
+        this.$boxSize = boxSize;
+        this.$alignX = alignX;
+        this.$onCragChanged = onCragChanged;
+        this.$alignment = alignment;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        p1.o_2 composer = (p1.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // A constant changed value of 24577 is always used, so TerrainOverlay sees the same flags
+        // on every call.
+        int changed = p1.b_2.x(24577);
+        SunShadeScreen.TerrainOverlay(
+                this.$title,
+                this.$beta,
+                this.$grade,
+                this.$onRegionChanged,
+                this.$activityContent,
+                this.$regions,
+                this.$regionName,
+                this.$boxSize,
+                this.$alignX,
+                this.$onCragChanged,
+                this.$alignment,
+                composer,
+                changed
+        );
+
+        return x7.k_2.a;
+    }
+
+    public final b2.r_2 $alignment;
+}

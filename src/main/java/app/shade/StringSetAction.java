@@ -1,0 +1,35 @@
+package app.shade;
+
+/**
+ * Writes null when switching is true, otherwise the stored action string, into the state.
+ */
+public final class StringSetAction implements k8.a_2 {
+    public final String $action;
+    public final p1.v0_2 $state;
+
+    public StringSetAction(boolean switching, String action, p1.v0_2 state) {
+
+        this.$action = action;
+        this.$state = state;
+        this.switching = switching;
+    }
+
+    @Override
+    public final Object a() {
+        String value;
+        if (this.switching) {
+            value = null;
+        } else {
+            value = this.$action;
+        }
+
+        this.$state.setValue(value);
+        return x7.k_2.a;
+    }
+
+    /**
+     * Declared after the constructor that assigns it; only this flag selects between null and the
+     * action string.
+     */
+    public final boolean switching;
+}

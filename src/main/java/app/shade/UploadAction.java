@@ -1,0 +1,79 @@
+package app.shade;
+
+import k8.a_2;
+import p1.v0_2;
+import v8.w_2;
+import v8.y_2;
+import x7.k_2;
+
+public final class UploadAction implements a_2 {
+    public final v0_2 connectionState;
+    public final w_2 scope;
+    public final v0_2 statusText;
+    public final v0_2 uploading;
+    public final b.p_2 channel;
+    public final z1.p_2 client;
+    public final v0_2 sunrise;
+    public final v0_2 sunset;
+    public final v0_2 sourceTag;
+    public final v0_2 route;
+    public final v0_2 region;
+    public final v0_2 sunIntersection;
+    public final v0_2 sunUnion;
+    public final v0_2 progress;
+    public final v0_2 error;
+    public final v0_2 result;
+
+    public UploadAction(v0_2 connectionState, w_2 scope, v0_2 statusText,
+                 v0_2 uploading, b.p_2 channel, z1.p_2 client, v0_2 sunrise,
+                 v0_2 sunset, v0_2 sourceTag, v0_2 route,
+                 v0_2 region, v0_2 sunIntersection, v0_2 sunUnion,
+                 v0_2 progress, v0_2 error, v0_2 result) {
+        this.connectionState = connectionState;
+        this.scope = scope;
+        this.statusText = statusText;
+        this.uploading = uploading;
+        this.channel = channel;
+        this.client = client;
+        this.sunrise = sunrise;
+        this.sunset = sunset;
+        this.sourceTag = sourceTag;
+        this.route = route;
+        this.region = region;
+        this.sunIntersection = sunIntersection;
+        this.sunUnion = sunUnion;
+        this.progress = progress;
+        this.error = error;
+        this.result = result;
+    }
+
+    /**
+     * This is the click action: with no server config it only reports the status; otherwise it
+     * starts the sync job.
+     */
+    @Override
+    public final Object a() {
+        // Without a server config only the status is reported; otherwise the upload job is launched.
+        ServerConfig config = (ServerConfig) connectionState.getValue();
+        if (config == null) {
+            statusText.setValue("Not connected — scan a QR code first");
+            // The flag is set true on the not-connected path and false before the upload starts,
+            // using the same helper for both.
+            SunShadeScreen.setFlag2(uploading, true);
+            return k_2.a;
+        }
+        statusText.setValue("Uploading...");
+        SunShadeScreen.setFlag2(uploading, false);
+        // The job gets every state it writes, including the status text and the uploading flag, so
+        // it can report its progress and outcome back.
+        RegionSyncJob block = new RegionSyncJob(
+                channel, config, client, sunrise, sunset, sourceTag,
+                route, region, sunIntersection, sunUnion,
+                progress, error, result, statusText, uploading,
+                null, 1);
+        // Launches the job on the given coroutine scope, so this method returns before the upload
+        // completes.
+        y_2.p(scope, null, block, 3);
+        return k_2.a;
+    }
+}
