@@ -31,7 +31,7 @@ public final class ActionComposer implements p_2 {
                     // passes reuse the same instance instead of rebuilding it.
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 10);
+                        ctor = new ResetStateAction(state, 10);
                         c.h0(ctor);
                     }
                     // The button gets the remembered action as its click and the contents chosen
@@ -48,7 +48,7 @@ public final class ActionComposer implements p_2 {
                 if (c.P(f & 1, (f & 3) != 2)) {
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 1);
+                        ctor = new ResetStateAction(state, 1);
                         c.h0(ctor);
                     }
                     m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction1, c, 805306374);
@@ -63,7 +63,7 @@ public final class ActionComposer implements p_2 {
                 if (c.P(f & 1, (f & 3) != 2)) {
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 2);
+                        ctor = new ResetStateAction(state, 2);
                         c.h0(ctor);
                     }
                     m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction2, c, 805306374);
@@ -78,7 +78,7 @@ public final class ActionComposer implements p_2 {
                 if (c.P(f & 1, (f & 3) != 2)) {
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 5);
+                        ctor = new ResetStateAction(state, 5);
                         c.h0(ctor);
                     }
                     m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction5, c, 805306374);
@@ -93,7 +93,7 @@ public final class ActionComposer implements p_2 {
                 if (c.P(f & 1, (f & 3) != 2)) {
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 6);
+                        ctor = new ResetStateAction(state, 6);
                         c.h0(ctor);
                     }
                     m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction6, c, 805306374);
@@ -108,7 +108,7 @@ public final class ActionComposer implements p_2 {
                 if (c.P(f & 1, (f & 3) != 2)) {
                     Object ctor = c.M();
                     if (ctor == p1.k_2.a) {
-                        ctor = new StateAction(state, 3);
+                        ctor = new ResetStateAction(state, 3);
                         c.h0(ctor);
                     }
                     m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction3, c, 805306374);

@@ -39,7 +39,7 @@ public final class DownloadBarLambda implements k8.p_2 {
                     null,
                     null,
                     null,
-                    x1.h.d(-1013699676, new ButtonContentLambda(this.$downloadProgressText), composer),
+                    x1.h.d(-1013699676, new DoneButtonContent(this.$downloadProgressText), composer),
                     composer,
                     805306374
             );

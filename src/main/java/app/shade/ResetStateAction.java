@@ -14,8 +14,8 @@ public final class ResetStateAction implements k8.a_2 {
 
     @Override
     public final Object a() {
-        // Most modes write FALSE, but 7, 11, 13 and 21 write Screen.HOME, 9 writes
-        // Screen.CAMERA_AR, 12 and 26 write null, and 17, 19, 22, 25, 27, 28 and any unlisted mode
+        // Most modes write FALSE, but 7, 11, 13 and 21 write ShadeScreen.HOME, 9 writes
+        // ShadeScreen.CAMERA_AR, 12 and 26 write null, and 17, 19, 22, 25, 27, 28 and any unlisted mode
         // write TRUE. The holder must accept the value type of the mode it is built with.
         switch (this.switching) {
             case 0:
@@ -40,7 +40,7 @@ public final class ResetStateAction implements k8.a_2 {
                 this.$showMapScreen$delegate.setValue(Boolean.FALSE);
                 break;
             case 7:
-                this.$showMapScreen$delegate.setValue(Screen.HOME);
+                this.$showMapScreen$delegate.setValue(ShadeScreen.HOME);
                 break;
             case 8: {
                 p1.v0_2 it = this.$showMapScreen$delegate;
@@ -50,19 +50,19 @@ public final class ResetStateAction implements k8.a_2 {
                 break;
             }
             case 9:
-                this.$showMapScreen$delegate.setValue(Screen.CAMERA_AR);
+                this.$showMapScreen$delegate.setValue(ShadeScreen.CAMERA_AR);
                 break;
             case 10:
                 this.$showMapScreen$delegate.setValue(Boolean.FALSE);
                 break;
             case 11:
-                this.$showMapScreen$delegate.setValue(Screen.HOME);
+                this.$showMapScreen$delegate.setValue(ShadeScreen.HOME);
                 break;
             case 12:
                 this.$showMapScreen$delegate.setValue((Object) null);
                 break;
             case 13:
-                this.$showMapScreen$delegate.setValue(Screen.HOME);
+                this.$showMapScreen$delegate.setValue(ShadeScreen.HOME);
                 break;
             case 14:
                 this.$showMapScreen$delegate.setValue(Boolean.FALSE);
@@ -91,7 +91,7 @@ public final class ResetStateAction implements k8.a_2 {
                 this.$showMapScreen$delegate.setValue(Boolean.FALSE);
                 break;
             case 21:
-                this.$showMapScreen$delegate.setValue(Screen.HOME);
+                this.$showMapScreen$delegate.setValue(ShadeScreen.HOME);
                 break;
             case 22:
                 this.$showMapScreen$delegate.setValue(Boolean.TRUE);

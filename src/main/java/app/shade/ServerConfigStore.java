@@ -35,8 +35,8 @@ public abstract class ServerConfigStore {
     // Composable lambda singletons, named after their compose group keys.
     public static final ComposableLambdaImpl lambda$1543548551 = new ComposableLambdaImpl(1543548551, false, new ValueAdapter(2));
     public static final ComposableLambdaImpl lambda$_1707984973 = new ComposableLambdaImpl(-1707984973, false, new ValueAdapter(4));
-    public static final ComposableLambdaImpl lambda$_1378806565 = new ComposableLambdaImpl(-1378806565, false, new ShadeLambdas(2));
-    public static final ComposableLambdaImpl lambda$_1951053731 = new ComposableLambdaImpl(-1951053731, false, new ShadeLambdas(7));
+    public static final ComposableLambdaImpl lambda$_1378806565 = new ComposableLambdaImpl(-1378806565, false, new ComposableActionContent(2));
+    public static final ComposableLambdaImpl lambda$_1951053731 = new ComposableLambdaImpl(-1951053731, false, new ComposableActionContent(7));
     public static final ComposableLambdaImpl lambda$_377744478 = new ComposableLambdaImpl(-377744478, false, new ValueAdapter(22));
     public static final ComposableLambdaImpl lambda$41014591 = new ComposableLambdaImpl(41014591, false, new ValueAdapter(23));
     public static final ComposableLambdaImpl lambda$_904693749 = new ComposableLambdaImpl(-904693749, false, new ValueAdapter(25));
@@ -47,13 +47,13 @@ public abstract class ServerConfigStore {
     public static final ComposableLambdaImpl lambda$_1194726941 = new ComposableLambdaImpl(-1194726941, false, new ValueAdapter(18));
     public static final ComposableLambdaImpl lambda$1439829285 = new ComposableLambdaImpl(1439829285, false, new ValueAdapter(24));
     public static final ComposableLambdaImpl lambda$_1201816638 = new ComposableLambdaImpl(-1201816638, false, new ShadeLambda());
-    public static final ComposableLambdaImpl lambda$178455508 = new ComposableLambdaImpl(178455508, false, new ShadeLambdas(11));
-    public static final ComposableLambdaImpl lambda$_1828132931 = new ComposableLambdaImpl(-1828132931, false, new ShadeLambdas(12));
-    public static final ComposableLambdaImpl lambda$1019019962 = new ComposableLambdaImpl(1019019962, false, new ShadeLambdas(13));
-    public static final ComposableLambdaImpl lambda$_305181775 = new ComposableLambdaImpl(-305181775, false, new ShadeLambdas(14));
-    public static final ComposableLambdaImpl lambda$410291267 = new ComposableLambdaImpl(410291267, false, new ShadeLambdas(15));
+    public static final ComposableLambdaImpl lambda$178455508 = new ComposableLambdaImpl(178455508, false, new ComposableActionContent(11));
+    public static final ComposableLambdaImpl lambda$_1828132931 = new ComposableLambdaImpl(-1828132931, false, new ComposableActionContent(12));
+    public static final ComposableLambdaImpl lambda$1019019962 = new ComposableLambdaImpl(1019019962, false, new ComposableActionContent(13));
+    public static final ComposableLambdaImpl lambda$_305181775 = new ComposableLambdaImpl(-305181775, false, new ComposableActionContent(14));
+    public static final ComposableLambdaImpl lambda$410291267 = new ComposableLambdaImpl(410291267, false, new ComposableActionContent(15));
     public static final ComposableLambdaImpl lambda$_1729115940 = new ComposableLambdaImpl(-1729115940, false, new ValueAdapter(3));
-    public static final ComposableLambdaImpl lambda$_1437988678 = new ComposableLambdaImpl(-1437988678, false, new ShadeLambdas(0));
+    public static final ComposableLambdaImpl lambda$_1437988678 = new ComposableLambdaImpl(-1437988678, false, new ComposableActionContent(0));
     public static final ComposableLambdaImpl lambda$_118979821 = new ComposableLambdaImpl(-118979821, false, new ValueAdapter(5));
     public static final ComposableLambdaImpl lambda$_2037696505 = new ComposableLambdaImpl(-2037696505, false, new ValueAdapter(6));
     public static final ComposableLambdaImpl lambda$1620391780 = new ComposableLambdaImpl(1620391780, false, new ValueAdapter(7));
@@ -61,22 +61,33 @@ public abstract class ServerConfigStore {
     public static final ComposableLambdaImpl lambda$1644064589 = new ComposableLambdaImpl(1644064589, false, new ValueAdapter(9));
     public static final ComposableLambdaImpl lambda$705612175 = new ComposableLambdaImpl(705612175, false, new ValueAdapter(10));
     public static final ComposableLambdaImpl lambda$_1449761364 = new ComposableLambdaImpl(-1449761364, false, new ValueAdapter(11));
-    public static final ComposableLambdaImpl lambda$_399094374 = new ComposableLambdaImpl(-399094374, false, new ShadeLambdas(1));
+    public static final ComposableLambdaImpl lambda$_399094374 = new ComposableLambdaImpl(-399094374, false, new ComposableActionContent(1));
     public static final ComposableLambdaImpl lambda$_630111135 = new ComposableLambdaImpl(-630111135, false, new ValueAdapter(13));
     public static final ComposableLambdaImpl lambda$_902547422 = new ComposableLambdaImpl(-902547422, false, new ValueAdapter(14));
-    public static final ComposableLambdaImpl lambda$_241729945 = new ComposableLambdaImpl(-241729945, false, new ShadeLambdas(3));
-    public static final ComposableLambdaImpl lambda$284827230 = new ComposableLambdaImpl(284827230, false, new ShadeLambdas(4));
-    public static final ComposableLambdaImpl lambda$_1708346683 = new ComposableLambdaImpl(-1708346683, false, new ShadeLambdas(5));
+    public static final ComposableLambdaImpl lambda$_241729945 = new ComposableLambdaImpl(-241729945, false, new ComposableActionContent(3));
+    public static final ComposableLambdaImpl lambda$284827230 = new ComposableLambdaImpl(284827230, false, new ComposableActionContent(4));
+    public static final ComposableLambdaImpl lambda$_1708346683 = new ComposableLambdaImpl(-1708346683, false, new ComposableActionContent(5));
     public static final ComposableLambdaImpl lambda$_740621110 = new ComposableLambdaImpl(-740621110, false, new ValueAdapter(15));
     public static final ComposableLambdaImpl lambda$_772907099 = new ComposableLambdaImpl(-772907099, false, new ValueAdapter(16));
     public static final ComposableLambdaImpl lambda$_45974103 = new ComposableLambdaImpl(-45974103, false, new ValueAdapter(17));
     public static final ComposableLambdaImpl lambda$_78260092 = new ComposableLambdaImpl(-78260092, false, new ValueAdapter(19));
-    public static final ComposableLambdaImpl lambda$_319052669 = new ComposableLambdaImpl(-319052669, false, new ShadeLambdas(6));
+    public static final ComposableLambdaImpl lambda$_319052669 = new ComposableLambdaImpl(-319052669, false, new ComposableActionContent(6));
     public static final ComposableLambdaImpl lambda$648672904 = new ComposableLambdaImpl(648672904, false, new ValueAdapter(20));
-    public static final ComposableLambdaImpl lambda$706774847 = new ComposableLambdaImpl(706774847, false, new ShadeLambdas(8));
+    public static final ComposableLambdaImpl lambda$706774847 = new ComposableLambdaImpl(706774847, false, new ComposableActionContent(8));
     public static final ComposableLambdaImpl lambda$2037966918 = new ComposableLambdaImpl(2037966918, false, new ValueAdapter(21));
-    public static final ComposableLambdaImpl lambda$309040301 = new ComposableLambdaImpl(309040301, false, new ShadeLambdas(9));
-    public static final ComposableLambdaImpl lambda$1634416803 = new ComposableLambdaImpl(1634416803, false, new ShadeLambdas(10));
+    public static final ComposableLambdaImpl lambda$309040301 = new ComposableLambdaImpl(309040301, false, new ComposableActionContent(9));
+    public static final ComposableLambdaImpl lambda$1634416803 = new ComposableLambdaImpl(1634416803, false, new ComposableActionContent(10));
+
+    // The names the menus and buttons read these lambdas under.
+    public static final ComposableLambdaImpl Key23 = lambda$41014591, Key24 = lambda$1439829285;
+    public static final ComposableLambdaImpl Key25 = lambda$_904693749, Key26 = lambda$2090813032;
+    public static final ComposableLambdaImpl Key27 = lambda$_523167843, Key28 = lambda$2093074810;
+    public static final ComposableLambdaImpl loadItemText = lambda$_630111135, loadItemIcon = lambda$_902547422;
+    public static final ComposableLambdaImpl cragItemText = lambda$_740621110, cragItemIcon = lambda$_772907099;
+    public static final ComposableLambdaImpl traceItemText = lambda$_45974103, traceItemIcon = lambda$_1194726941;
+    public static final ComposableLambdaImpl uploadItemText = lambda$_78260092, uploadItemIcon = lambda$648672904;
+    public static final ComposableLambdaImpl navigateItemText = lambda$2037966918, navigateItemIcon = lambda$_377744478;
+    public static final ComposableLambdaImpl saveButtonContent = lambda$_241729945, refreshButtonContent = lambda$284827230;
 
     /**
      * Adds the config or replaces the one with the same host/atlas key, keeping its position in

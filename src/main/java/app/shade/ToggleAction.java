@@ -29,7 +29,7 @@ public final class ToggleAction implements Function0 {
         switch (getCol) {
             case 0:
                 isOpen.setValue(null);
-                panelOpen.setValue(AxisX.SHADE_INFO);
+                panelOpen.setValue(ShadeScreen.SHADE_INFO);
                 break;
             case 1:
                 isOpen.setValue(false);
@@ -37,11 +37,11 @@ public final class ToggleAction implements Function0 {
                 break;
             case 2:
                 isOpen.setValue("atlas");
-                panelOpen.setValue(AxisX.SHADE_INFO);
+                panelOpen.setValue(ShadeScreen.SHADE_INFO);
                 break;
             case 3:
                 isOpen.setValue("about");
-                panelOpen.setValue(AxisX.SHADE_INFO);
+                panelOpen.setValue(ShadeScreen.SHADE_INFO);
                 break;
             case 4:
                 // Toggles the second state only while a crag is selected; a null selection leaves
@@ -62,7 +62,7 @@ public final class ToggleAction implements Function0 {
                 break;
             default:
                 // Opens the camera view when something is selected, otherwise the shade info.
-                panelOpen.setValue(isOpen.getValue() != null ? AxisX.CAMERA_AR : AxisX.SHADE_INFO);
+                panelOpen.setValue(isOpen.getValue() != null ? ShadeScreen.CAMERA_AR : ShadeScreen.SHADE_INFO);
         }
         return  Unit.INSTANCE;
     }

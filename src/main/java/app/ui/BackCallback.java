@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.bridge.BackPressCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -21,6 +21,6 @@ public final class BackCallback extends BackPressCallback {
      */
     @Override
     public final void onBackPressed() {
-        ((Function0) callback.getValue()).createValue();
+        ((Function0) callback.getValue()).invoke();
     }
 }

@@ -1,0 +1,105 @@
+@file:JvmMultifileClass
+@file:JvmName("SunShadeScreen")
+
+package app.shade
+
+import compose.button
+import compose.column
+import compose.content
+import compose.dropdownMenu
+import compose.group
+import compose.local
+import compose.rememberState
+import compose.row
+import compose.text
+
+/*
+ * The app's main screen: the navigation over ShadeScreen (HOME, SHADE_INFO, CAMERA_AR) with its top
+ * bar and overflow menu. SHADE_INFO shows one page, chosen by the page state that ToggleAction
+ * writes: "about", and the pages that the other screen files add.
+ */
+
+/** The states of the navigation, remembered once in HomeNavHost. */
+class NavStates(c: p1.o_2) {
+    val screen = rememberState(c, ShadeScreen.HOME)
+    val page = rememberState<String?>(c, null)
+    val menuOpen = rememberState(c, false)
+    val selection = rememberState<Any?>(c, null)
+    val traceMode = rememberState(c, false)
+    val profilesOpen = rememberState(c, false)
+}
+
+fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val c = composer as p1.o_2
+    val activity = local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as b.p_2
+    val nav = NavStates(c)
+    val screen = nav.screen.value as ShadeScreen
+    // Back leaves SHADE_INFO and CAMERA_AR for HOME; on HOME it is the activity's own back.
+    val toHome = compose.remember(c) { ResetStateAction(nav.screen, 21) }
+    app.internal.ToggleableCallback.compose(screen != ShadeScreen.HOME, toHome, c, 0)
+    column(c) {
+        TopBar(c, nav, activity, screen, toHome)
+        group(c, screen.ordinal) {
+            when (screen) {
+                ShadeScreen.HOME -> HomeContent(c, nav)
+                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity)
+                ShadeScreen.CAMERA_AR -> text(c, "AR camera")
+            }
+        }
+    }
+}
+
+private fun TopBar(c: p1.o_2, nav: NavStates, activity: b.p_2, screen: ShadeScreen, toHome: ResetStateAction) {
+    row(c) {
+        group(c, if (screen == ShadeScreen.HOME) 0 else 1) {
+            if (screen != ShadeScreen.HOME) {
+                button(c, "\u2190", compose.remember(c) { DelegatingAction(toHome, 0) })
+            }
+        }
+        text(c, "SunShade Tracer")
+        button(c, "\u22ee", compose.remember(c) { ResetStateAction(nav.menuOpen, 19) })
+    }
+    val dismiss = compose.remember(c) { ResetFlagAction(nav.menuOpen, 0) }
+    dropdownMenu(c, nav.menuOpen.value == true, dismiss) {
+        val about = compose.remember(c) { Navigate(ToggleAction(nav.page, nav.screen, 3)) }
+        ActionButtonsContent(ActivityNavigationAction(activity, 0), ActivityNavigationAction(activity, 1), about, nav.menuOpen)
+            .c(a1.v.INSTANCE, c, 0)
+    }
+}
+
+/** A menu action (k8.a_2) that runs a navigation step written as a kotlin Function0. */
+private class Navigate(val step: () -> Any?) : k8.a_2 {
+    override fun a(): Any? = step.invoke()
+}
+
+private fun HomeContent(c: p1.o_2, nav: NavStates) {
+    column(c) {
+        text(c, "Home")
+        button(c, "Shade Info", compose.remember(c) { ToggleAction(nav.page, nav.screen, 0) })
+        button(c, "AR Camera", compose.remember(c) { ToggleAction(nav.selection, nav.screen, 8) })
+    }
+}
+
+private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2) {
+    val page = nav.page.value as String?
+    group(c, page.hashCode()) {
+        when (page) {
+            "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
+            else -> text(c, "Shade info")
+        }
+    }
+}
+
+/** The about page: the app, the active server and the app's web pages. */
+fun AboutScreen(title: String, config: ServerConfig?, activity: b.p_2, composer: p1.o_2, changed: Int) {
+    val c = composer
+    column(c) {
+        text(c, title)
+        text(c, if (config == null) "No server connected" else "Server: " + config.displayName.ifEmpty { config.host })
+        button(c, "Website", compose.remember(c) { ActivityNavigationAction(activity, 0) })
+        button(c, "Privacy policy", compose.remember(c) { ActivityNavigationAction(activity, 1) })
+    }
+}
+
+/** Reads a Boolean state (the getter of a `by mutableStateOf` delegate). */
+fun isActive(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean

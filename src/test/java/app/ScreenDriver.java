@@ -1,0 +1,150 @@
+package app;
+
+import android.os.Looper;
+
+import com.sunshadeinfo.app.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import compose.ComposeView;
+import compose.Node;
+
+/**
+ * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
+ * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>.
+ */
+public final class ScreenDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    public ScreenDriver() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+    }
+
+    public Node root() {
+        return ComposeView.of(activity).composition.root;
+    }
+
+    public String screen() {
+        return activity.isFinishing() ? "(finished)\n" : root().toString();
+    }
+
+    /** Runs the main looper until the screen stops changing (background work included). */
+    public void settle() {
+        String last = null;
+        int stable = 0;
+        for (int i = 0; i < 1000 && stable < 5; i++) {
+            ShadowLooper.shadowMainLooper().idle();
+            String now = screen();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            sleep(10);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The nodes (depth first) whose label is the given text, or else contains it. */
+    public List<Node> find(String label) {
+        List<Node> exact = new ArrayList<>();
+        List<Node> partial = new ArrayList<>();
+        collect(root(), label, exact, partial);
+        return exact.isEmpty() ? partial : exact;
+    }
+
+    private static void collect(Node node, String label, List<Node> exact, List<Node> partial) {
+        boolean actionable = node.clickAction() != null || node.onValueChange != null || node.kind.startsWith("TextField:");
+        if (actionable) {
+            String own = node.kind.startsWith("TextField:") ? node.kind.substring(10) : node.label();
+            if (own.equals(label)) {
+                exact.add(node);
+            } else if (own.contains(label)) {
+                partial.add(node);
+            }
+        }
+        for (Node child : node.children) {
+            collect(child, label, exact, partial);
+        }
+    }
+
+    private Node pick(String spec) {
+        int at = spec.lastIndexOf('@');
+        int index = 1;
+        if (at > 0 && spec.substring(at + 1).matches("\\d+")) {
+            index = Integer.parseInt(spec.substring(at + 1));
+            spec = spec.substring(0, at);
+        }
+        List<Node> found = find(spec);
+        if (found.size() < index) {
+            throw new IllegalArgumentException("nothing to act on labelled \"" + spec + "\" on this screen:\n" + screen());
+        }
+        return found.get(index - 1);
+    }
+
+    public void click(String label) {
+        pick(label).clickAction().invoke();
+        settle();
+    }
+
+    public void type(String field, String text) {
+        pick(field).onValueChange.invoke(text);
+        settle();
+    }
+
+    /** Back: an open menu or dialog takes it first, as a popup window does; then the activity. */
+    public void back() {
+        Node popup = lastPopup(root());
+        if (popup != null) {
+            ((kotlin.jvm.functions.Function0<?>) popup.extra).invoke();
+        } else {
+            activity.onBackPressed();
+        }
+        settle();
+    }
+
+    private static Node lastPopup(Node node) {
+        Node found = ("Menu".equals(node.kind) || "Dialog".equals(node.kind)) ? node : null;
+        for (Node child : node.children) {
+            Node inner = lastPopup(child);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
+    }
+
+    /** One step as the start command writes it. */
+    public void step(String step) {
+        if (step.equals("back")) {
+            back();
+        } else if (step.startsWith("click:")) {
+            click(step.substring(6));
+        } else if (step.startsWith("type:")) {
+            String rest = step.substring(5);
+            int eq = rest.indexOf('=');
+            type(rest.substring(0, eq), rest.substring(eq + 1));
+        } else if (step.startsWith("wait:")) {
+            sleep(Long.parseLong(step.substring(5)));
+            settle();
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    static {
+        Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (see the README): starts the app in Robolectric, prints the screen, then does
+ * each step of -Dsteps (separated by ';') and prints the screen after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() {
+        ScreenDriver driver = new ScreenDriver();
+        System.out.println("== start\n" + driver.screen());
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.isBlank()) {
+                driver.step(step.trim());
+                System.out.println("== " + step.trim() + "\n" + driver.screen());
+            }
+        }
+    }
+}

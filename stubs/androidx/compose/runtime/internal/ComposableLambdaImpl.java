@@ -1,0 +1,35 @@
+package androidx.compose.runtime.internal;
+
+/**
+ * Stand-in: Compose's ComposableLambdaImpl: a composable lambda that runs its block in a group of
+ * its own key, with the Function2 (composer, changed) or Function3 (scope, composer, changed) shape.
+ */
+public class ComposableLambdaImpl implements k8.p_2, k8.q_2 {
+    public final int key;
+    public final Object block;
+
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        p1.o_2 c = (p1.o_2) composer;
+        c.startGroup(key);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        c.endGroup();
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object composer, Object changed) {
+        p1.o_2 c = (p1.o_2) composer;
+        c.startGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        c.endGroup();
+        return result;
+    }
+}

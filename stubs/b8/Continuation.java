@@ -1,0 +1,5 @@
+package b8;
+
+/** Stand-in: kotlin's Continuation under another name. */
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,13 @@
+package compose;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+/** Stand-in for Compose's AndroidUiDispatcher: runs coroutines on the main looper. */
+public final class Main {
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    public static final CoroutineDispatcher DISPATCHER = ExecutorsKt.from(HANDLER::post);
+}

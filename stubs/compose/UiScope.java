@@ -1,0 +1,23 @@
+package compose;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stand-in for the scope of Compose's rememberCoroutineScope: coroutines on the main looper,
+ * cancelled when the scope leaves the composition. It is every CoroutineScope name the tree uses.
+ */
+public final class UiScope implements v8.CoroutineScope, Forgettable {
+    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Main.DISPATCHER);
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void onForgotten() {
+        JobKt.cancel(context, null);
+    }
+}

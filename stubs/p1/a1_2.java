@@ -1,0 +1,5 @@
+package p1;
+
+/** Stand-in: Compose's MutableDoubleState under its obfuscated name. */
+public interface a1_2 extends MutableDoubleState, v0_2 {
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** Stand-in: Compose's MutableState as LifecycleStateObserver writes it. */
+public interface MutableState {
+    void setValue(Object value);
+}

@@ -1,0 +1,17 @@
+package v8;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Stand-in: kotlinx's BuildersKt.launch$default under its obfuscated name. */
+public final class y_2 {
+    @SuppressWarnings("unchecked")
+    public static Job p(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (Function2) block);
+    }
+}
