@@ -6,12 +6,19 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (see the README): starts the app in Robolectric, prints the screen, then does
- * each step of -Dsteps (separated by ';') and prints the screen after it.
+ * each step of -Dsteps (separated by ';') and prints the screen after it. -Dserver=<data folder>
+ * first starts the server replacement (stubs/server) on localhost, port -Dserver.port (8443).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void run() {
+        String data = System.getProperty("server");
+        if (data != null) {
+            server.SunShadeServer running = server.SunShadeServer.start(new java.io.File(data),
+                    Integer.parseInt(System.getProperty("server.port", "8443")));
+            System.out.println("== server at " + running.host() + " answering from " + data);
+        }
         ScreenDriver driver = new ScreenDriver();
         System.out.println("== start\n" + driver.screen());
         String steps = System.getProperty("steps", "");
