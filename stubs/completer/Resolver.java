@@ -1,0 +1,6 @@
+package completer;
+
+/** Stand-in for CallbackToFutureAdapter.Resolver: attaches the completer, returns a description (attachCompleter). */
+public interface Resolver {
+    Object addListener(Completer completer);
+}
