@@ -1,7 +1,7 @@
 package p3;
 
 /** Stand-in: Compose's FontWeight (weight 100..900). */
-public final class k_2 {
+public class k_2 {
     public static final k_2 O = new k_2(700);
     public static final k_2 MEDIUM = new k_2(500);
 

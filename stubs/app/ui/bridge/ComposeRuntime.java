@@ -33,4 +33,26 @@ public final class ComposeRuntime {
     public static String message(String text, int value) {
         return text + value;
     }
+
+    /** Telemetry encoder field descriptors registered by the encoders' static initialisers. */
+    public static final java.util.List<Object> REGISTERED = new java.util.ArrayList<>();
+
+    /** Binds a field property to the message type it belongs to. */
+    public static Object bind(Class type, Object property) {
+        return java.util.Map.entry(type, property);
+    }
+
+    /** Gives a field descriptor its protobuf tag. */
+    public static Object tag(Object descriptor, int tag) {
+        return java.util.Map.entry(tag, descriptor);
+    }
+
+    public static void register(Object descriptor) {
+        REGISTERED.add(descriptor);
+    }
+
+    /** The exception an encoder throws for a value it cannot encode. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("Cannot encode " + value);
+    }
 }

@@ -611,13 +611,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(in, end);
                 ParcelPayload result = new ParcelPayload();
 
-                result.J = field2;
-                result.K = field3;
-                result.L = field4;
-                result.M = field5;
-                result.N = field6;
-                result.O = field7;
-                result.P = field8;
+                result.errorMessage = field2;
+                result.statusBackgroundColor = field3;
+                result.statusBackgroundText = field4;
+                result.badges = field5;
+                result.statusTextColor = field6;
+                result.statusIcon = field7;
+                result.errorSeverity = field8;
                 return result;
             }
             case 15: {

@@ -32,7 +32,7 @@ public final class BarcodeDetectorFactory extends ProfileSnapshot {
     // name.
     boolean loadedFromDynamite = BarcodeUtils.isModuleAvailable();
 
-    EventLogger eventLogger = ClipboardAnnotations.getCachedInstance(loadedFromDynamite
+    EventLogger eventLogger = (EventLogger) ClipboardAnnotations.getInstance(loadedFromDynamite
             ? "barcode-scanning"
             : "play-services-mlkit-barcode-scanning");
     ModelSource modelInfo = DynamiteEngine.modelSource;

@@ -1,0 +1,26 @@
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.internal.ParcelWriter;
+import app.parcel.ParcelCreator;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Play services' LocationResult: the locations of one update (K = none). */
+public final class LocationResult extends e6.ParcelBase {
+    public static final Parcelable.Creator<LocationResult> CREATOR = new ParcelCreator(26);
+    public static final List K = Collections.emptyList();
+    public final List locations;
+
+    public LocationResult(List locations) {
+        this.locations = locations;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.writeFields(parcel, flags, 1, locations);
+    }
+}

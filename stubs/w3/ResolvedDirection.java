@@ -1,0 +1,7 @@
+package w3;
+
+/** Stand-in for Compose's ResolvedTextDirection. */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}
