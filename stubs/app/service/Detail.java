@@ -33,6 +33,6 @@ public final class Detail extends e6.ParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.writeFields(parcel, flags, 1, type, 2, code, 3, status, 4, startMillis, 5, endMillis, 6, name, 7, description, 8, flags, 9, count);
+        ParcelWriter.writeFields(parcel, flags, 1, type, 2, code, 3, status, 4, startMillis, 5, endMillis, 6, name, 7, description, 8, this.flags, 9, count);
     }
 }
