@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.ui.bridge.p_2;
+import b.p_2;
 
 public abstract class ProviderFactory {
     /**

@@ -245,7 +245,7 @@ abstract public class SunExposure {
         }
         // computeSunDay may return null when no geolocation is set, and that null is not checked
         // here.
-        List points = computeSunDay(localDate).points;
+        List points = computeSunDay(localDate).getPoints();
         if (points.isEmpty()) {
             return EmptyList.INSTANCE;
         }

@@ -16,7 +16,7 @@ import compose.text
 /*
  * The app's main screen: the navigation over ShadeScreen (HOME, SHADE_INFO, CAMERA_AR) with its top
  * bar and overflow menu. SHADE_INFO shows one page, chosen by the page state that ToggleAction
- * writes: "about", and the pages that the other screen files add.
+ * writes: "about", "sun" (the sun path), and the pages that the other screen files add.
  */
 
 /** The states of the navigation, remembered once in HomeNavHost. */
@@ -27,6 +27,8 @@ class NavStates(c: p1.o_2) {
     val selection = rememberState<Any?>(c, null)
     val traceMode = rememberState(c, false)
     val profilesOpen = rememberState(c, false)
+    val latitude = rememberState(c, SunExposure.latitude)
+    val longitude = rememberState(c, SunExposure.longitude)
 }
 
 fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
@@ -77,6 +79,7 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
         text(c, "Home")
         button(c, "Shade Info", compose.remember(c) { ToggleAction(nav.page, nav.screen, 0) })
         button(c, "AR Camera", compose.remember(c) { ToggleAction(nav.selection, nav.screen, 8) })
+        button(c, "Sun Path", compose.remember(c) { { nav.page.value = "sun"; nav.screen.value = ShadeScreen.SHADE_INFO } })
     }
 }
 
@@ -85,6 +88,7 @@ private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2) {
     group(c, page.hashCode()) {
         when (page) {
             "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
+            "sun" -> content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen))
             else -> text(c, "Shade info")
         }
     }
