@@ -10,10 +10,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.WorkSource;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.android.gms.location.LocationRequest;
 import com.sunshadeinfo.app.MainActivity;
 
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -81,5 +85,22 @@ public class LocationUpdatesTest {
             SunExposure.longitude = longitude;
             SunExposure.zone = zone;
         }
+    }
+
+    @Test
+    public void locationPermissionIsAskedOnlyWhileNotGranted() {
+        List<String> asked = new ArrayList<>();
+        ActivityResultLauncher<String> launcher = new ActivityResultLauncher<String>() {
+            @Override
+            public void launch(String permission) {
+                asked.add(permission);
+            }
+        };
+        p1.f1_2 granted = p1.b_2.r(Boolean.TRUE);
+        new PermissionRequester(launcher, granted, null, 1).invoke(null, null);
+        assertTrue(asked.isEmpty());
+        granted.setValue(Boolean.FALSE);
+        new PermissionRequester(launcher, granted, null, 1).invoke(null, null);
+        assertEquals(List.of("android.permission.ACCESS_FINE_LOCATION"), asked);
     }
 }
