@@ -11,8 +11,8 @@ public final class h extends e_2 {
     public h(float width, float miter, int cap, int join, i2.j_2 pathEffect, int mask) {
         this.a = width;
         this.b_3 = (mask & 2) != 0 ? 4.0f : miter;
-        this.d = cap;
-        this.c = join;
+        this.c = cap;
+        this.d = join;
         this.e = pathEffect;
     }
 }

@@ -1,0 +1,5 @@
+package saveable;
+
+/** Stand-in: Compose's SaveableStateHolder (only passed along). */
+public interface StateHolder {
+}
