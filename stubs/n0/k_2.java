@@ -7,4 +7,9 @@ public class k_2 extends android.widget.FrameLayout {
     public k_2(Context context) {
         super(context);
     }
+
+    /** The surface the preview draws on: the view itself. */
+    public k_2 getSurfaceProvider() {
+        return this;
+    }
 }

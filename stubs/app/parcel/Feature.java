@@ -1,0 +1,12 @@
+package app.parcel;
+
+/** Stand-in: Play services' common Feature: an optional module feature and its version. */
+public final class Feature {
+    public final String name;
+    public final long version;
+
+    public Feature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}
