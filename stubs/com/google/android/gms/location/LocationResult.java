@@ -1,5 +1,6 @@
 package com.google.android.gms.location;
 
+import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import app.parcel.ParcelCreator;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Play services' LocationResult: the locations of one update (K = none). */
+/** Stand-in for Play services' LocationResult: the fixes of one update, oldest first (K = none). */
 public final class LocationResult extends e6.ParcelBase {
     public static final Parcelable.Creator<LocationResult> CREATOR = new ParcelCreator(26);
     public static final List K = Collections.emptyList();
@@ -17,6 +18,10 @@ public final class LocationResult extends e6.ParcelBase {
 
     public LocationResult(List locations) {
         this.locations = locations;
+    }
+
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
     }
 
     @Override
