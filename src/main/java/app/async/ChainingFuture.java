@@ -155,6 +155,7 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
             try {
                 // A cancelled input cancels this future without interrupting. A failed input's
                 // cause fails the listener and the function is never called.
+                if (false) throw (ExecutionException) null;
                 input = Futures.getUninterruptibly(inputFuture);
             } catch (CancellationException e) {
                 cancel(false);
@@ -180,9 +181,9 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
                 delegate2 = null;
             } else {
                 DirectExecutor directExecutor = ExecutorSource.directExecutor();
-                // The chained result's completion is handed to ChainRunnable on the completing
+                // The chained result's completion is handed to TaskRunnable kind 4 on the completing
                 // thread.
-                result.addListener(new ChainRunnable(4, this, result, false), directExecutor);
+                result.addListener(new TaskRunnable(4, this, result, false), directExecutor);
             }
         } catch (UndeclaredThrowableException e) {
             Throwable cause = e.getCause();

@@ -1,14 +1,16 @@
 package app.async;
 
-import androidx.lifecycle.a0_2;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import r6.r_2;
-
-import app.internal.j1_2;
+import app.internal.FutureAdapter;
 import app.internal.qc;
+
+import completer.Completer;
+
+import concurrent.ListeningFuture;
+
+import threading.ExecutorSource;
 
 public abstract class Futures {
 
@@ -53,44 +55,49 @@ public abstract class Futures {
         throw (T) thrown;
     }
 
-    public static l_2 immediateFuture(Object value) {
-        // null is mapped to the shared l_2.L instance.
+    public static ImmediateFuture immediateFuture(Object value) {
+        // null is mapped to the shared ImmediateFuture.L instance.
         if (value == null) {
-            return l_2.L;
+            return ImmediateFuture.L;
         }
-        return new l_2(0, value);
+        return new ImmediateFuture(0, value);
     }
 
-    public static a7.a_2 makeUninterruptible(a7.a_2 future) {
+    public static ListeningFuture makeUninterruptible(ListeningFuture future) {
         future.getClass();
         // A future that is already done is returned as it is. Otherwise it is wrapped.
         if (future.isDone())
             return future;
-        return j1_2.a(new g_2(future, 1));
+        return FutureAdapter.getFuture(new PropagatingFuture(future, 1));
     }
 
-    public static void addCallback(boolean propagateCancel, a7.a_2 future, c4.i_2 listener, b0.a_2 executor) {
+    public static void addCallback(boolean propagateCancel, ListeningFuture future, Completer listener, Executor executor) {
         future.getClass();
         listener.getClass();
         executor.getClass();
-        h cancelHandler = new h(listener, 0);
+        ForwardingCallback cancelHandler = new ForwardingCallback(listener, 0);
         // The result is delivered on executor through a kind-0 TaskRunnable.
-        future.a(new TaskRunnable(0, future, cancelHandler), executor);
+        future.addListener(new TaskRunnable(0, future, cancelHandler), executor);
         // When propagateCancel is set, the listener's cancel source, if it has one, is linked to
         // the future.
         if (propagateCancel) {
-            a0_2 wrapper = new a0_2(4, future);
-            b0.a_2 defaultExecutor = r_2.a();
-            c4.h cancelSource = listener.c;
+            Runnable wrapper = () -> future.cancel(true);
+            Executor defaultExecutor = ExecutorSource.directExecutor();
+            ListeningFuture cancelSource = listener.cancellationFuture;
             if (cancelSource != null) {
-                cancelSource.a(wrapper, defaultExecutor);
+                cancelSource.addListener(wrapper, defaultExecutor);
             }
         }
     }
 
-    public static b_2 transform(a7.a_2 future, a_2 function, Executor executor) {
-        b_2 projection = new b_2(function, future);
-        future.a(projection, executor);
+    public static ChainingFuture transform(ListeningFuture future, AsyncFunction function, Executor executor) {
+        ChainingFuture projection = new ChainingFuture(function, future);
+        future.addListener(projection, executor);
         return projection;
+    }
+
+    // TypefaceMetadata listens to a stage's future through this; an existing ForwardingFuture is kept.
+    public static ForwardingFuture wrap(ListeningFuture future) {
+        return ForwardingFuture.of(future);
     }
 }

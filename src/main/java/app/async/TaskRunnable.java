@@ -31,6 +31,8 @@ import c6.v;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
+import completer.Completer;
+
 import app.emoji.metadata.n0_2;
 
 import d6.f0_2;
@@ -61,7 +63,7 @@ import p1.o1_2;
 import q.s0_2;
 
 import app.internal.ch;
-import app.internal.gc;
+import app.internal.ProfileType;
 import app.internal.ic;
 import app.internal.mb;
 import app.internal.p_2;
@@ -128,7 +130,7 @@ public final class TaskRunnable implements Runnable {
         // kind number and another kind's operands fails with a ClassCastException when it runs.
         switch (kindValue) {
             case 0: {
-                c_2 completer = (c_2) this.context;
+                FutureCallback completer = (FutureCallback) this.context;
                 Object value;
                 l1: {
                     Throwable failure;
@@ -142,20 +144,20 @@ public final class TaskRunnable implements Runnable {
                     } catch (ExecutionException executionFailure) {
                         Throwable cause = executionFailure.getCause();
                         if (cause == null) {
-                            completer.A(executionFailure);
+                            completer.onFailure(executionFailure);
                             return;
                         }
-                        completer.A(cause);
+                        completer.onFailure(cause);
                         return;
                     } catch (RuntimeException runtimeFailure) {
                         failure = runtimeFailure;
                     } catch (Error errorFailure) {
                         failure = errorFailure;
                     }
-                    completer.A(failure);
+                    completer.onFailure(failure);
                     return;
                 }
-                completer.g(value);
+                completer.onSuccess(value);
                 return;
             }
             case 1: {
@@ -221,23 +223,23 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Lets the compiler accept the ExecutionException handler below.
                     if (false) throw (ExecutionException) null;
-                    d_2 target = (b_2) this.context;
-                    Object value = Futures.getUninterruptibly((a7.a_2) this.subject);
-                    c4.i_2 listener = target.K;
+                    ForwardingFuture target = (ChainingFuture) this.context;
+                    Object value = Futures.getUninterruptibly((Future) this.subject);
+                    Completer listener = target.listener;
                     if (listener != null) {
-                        listener.a(value);
+                        listener.set(value);
                     }
                 } catch (CancellationException e) {
-                    ((b_2) this.context).cancel(false);
+                    ((ChainingFuture) this.context).cancel(false);
                 } catch (ExecutionException e) {
-                    d_2 target = (b_2) this.context;
+                    ForwardingFuture target = (ChainingFuture) this.context;
                     Throwable cause = e.getCause();
-                    c4.i_2 listener = target.K;
+                    Completer listener = target.listener;
                     if (listener != null) {
-                        listener.b(cause);
+                        listener.setException(cause);
                     }
                 } finally {
-                    ((b_2) this.context).P = null;
+                    ((ChainingFuture) this.context).delegate2 = null;
                 }
                 return;
             case 5: {
@@ -539,7 +541,7 @@ public final class TaskRunnable implements Runnable {
                         detector.e.zzb();
                         r7.g_2.j = true;
                         s0_2 builder = new s0_2();
-                        gc profile = detector.i ? gc.TYPE_THICK : gc.TYPE_THIN;
+                        ProfileType profile = detector.i ? ProfileType.TYPE_THICK : ProfileType.TYPE_THIN;
                         ch logger = detector.f;
                         builder.L = profile;
                         v1_2 formatOptions = new v1_2();
@@ -632,7 +634,7 @@ public final class TaskRunnable implements Runnable {
                         r7.g_2 detector = (r7.g_2) owner.K;
                         x0_2 barcodeType = (x0_2) key;
                         s0_2 eventBuilder = new s0_2();
-                        eventBuilder.L = detector.i ? gc.TYPE_THICK : gc.TYPE_THIN;
+                        eventBuilder.L = detector.i ? ProfileType.TYPE_THICK : ProfileType.TYPE_THIN;
                         r0_2 detection = new r0_2();
                         detection.K = sampleCount & 0x7fffffff;
                         detection.J = barcodeType;
@@ -707,7 +709,7 @@ public final class TaskRunnable implements Runnable {
     public String toString() {
         switch (this.kind) {
             case 0:
-                return TaskRunnable.class.getSimpleName() + "," + (c_2) this.context;
+                return TaskRunnable.class.getSimpleName() + "," + (FutureCallback) this.context;
             default:
                 return super.toString();
         }

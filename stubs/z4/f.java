@@ -1,0 +1,5 @@
+package z4;
+
+/** Stand-in for androidx.core's MenuProvider. */
+public interface f {
+}
