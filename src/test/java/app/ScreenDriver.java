@@ -16,7 +16,8 @@ import compose.Node;
 
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
- * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>.
+ * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>,
+ * frame:<image file> (the camera sees that picture).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -126,6 +127,21 @@ public final class ScreenDriver {
         return found;
     }
 
+    /** The camera sees the picture in the image file (one frame). */
+    public void frame(String imageFile) {
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.File(imageFile));
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("cannot read the frame " + imageFile, e);
+        }
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        int[] argb = picture.getRGB(0, 0, width, height, null, 0, width);
+        m0.d_2.g.frame(android.graphics.Bitmap.createBitmap(argb, width, height, android.graphics.Bitmap.Config.ARGB_8888));
+        settle();
+    }
+
     /** One step as the start command writes it. */
     public void step(String step) {
         if (step.equals("back")) {
@@ -136,6 +152,8 @@ public final class ScreenDriver {
             String rest = step.substring(5);
             int eq = rest.indexOf('=');
             type(rest.substring(0, eq), rest.substring(eq + 1));
+        } else if (step.startsWith("frame:")) {
+            frame(step.substring(6));
         } else if (step.startsWith("wait:")) {
             sleep(Long.parseLong(step.substring(5)));
             settle();
