@@ -385,7 +385,7 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
     override fun isReady(): Boolean = false
 
     override fun equals(that: Any?): Boolean {
-        return if (this.kind == 15) (this.value as CropSpec).equals(that) else super.equals(that)
+        return if (this.kind == 15) (this.value as CropSpec).equals((that as? TypedHolder)?.value) else super.equals(that)
     }
 
     override fun toString(): String {
@@ -399,7 +399,7 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
     override fun getHeight(): Int = (this.value as ReaderHandle).getHeight()
 
     override fun measureDuration(start: Coordinate, end: Coordinate, velocity: Coordinate): Long =
-        (this.value as TypefaceMetadata).measureDuration(start, end, velocity)
+        (this.value as TypefaceMetadata).computeMaxDuration(start, end, velocity)
 
     override fun get(): Any? {
         // Kind 8 builds a store over the database produced by the wrapped holder. Every other kind
@@ -426,7 +426,7 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
     }
 
     override fun combineFrames(start: Coordinate, end: Coordinate, velocity: Coordinate): Coordinate =
-        (this.value as TypefaceMetadata).combineFrames(start, end, velocity)
+        (this.value as TypefaceMetadata).fillEndVelocity(start, end, velocity)
 
     fun getPlane(i: Int): FloatSpec {
         val any = kind
@@ -444,10 +444,10 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
     }
 
     override fun resolveAt(time: Long, start: Coordinate, end: Coordinate, velocity: Coordinate): Coordinate =
-        (this.value as TypefaceMetadata).resolveAt(time, start, end, velocity)
+        (this.value as TypefaceMetadata).fillValueVector(time, start, end, velocity)
 
     override fun mergeAt(time: Long, start: Coordinate, end: Coordinate, velocity: Coordinate): Coordinate =
-        (this.value as TypefaceMetadata).mergeAt(time, start, end, velocity)
+        (this.value as TypefaceMetadata).fillDisplacement(time, start, end, velocity)
 
     fun buildResult(batch: Pipeline, mapper: TimeSource): ReaderHandle {
         // previous maps pointer id to the last stamp seen while that pointer was down. It carries
