@@ -14,6 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.graphics.Typeface;
+
+import java.nio.ByteBuffer;
+
+import emoji.MetadataNode;
+import flatbuffers.MetadataList;
 import functions.BiAction;
 import items.Item;
 import items.ItemList;
@@ -57,5 +63,48 @@ public class EmojiMetadataTest {
         // The content shows the item that has the key now.
         new compose.Composition().setContent(retyped);
         assertEquals(Arrays.asList(1), shown);
+    }
+
+    /** A metadata list (flatbuffer) with one item per emoji: its id (field 4) and code points (field 16). */
+    private static MetadataList metadata(int[]... emojis) {
+        ByteBuffer bb = ByteBuffer.allocate(1024);
+        int itemVtable = 0;
+        bb.putShort(0, (short) 18).putShort(2, (short) 12).putShort(4, (short) 4).putShort(16, (short) 8);
+        int listVtable = 20;
+        bb.putShort(20, (short) 8).putShort(22, (short) 8).putShort(24, (short) 0).putShort(26, (short) 4);
+        int list = 32;
+        int vector = 40;
+        bb.putInt(list, list - listVtable).putInt(list + 4, vector - (list + 4)).putInt(vector, emojis.length);
+        int at = vector + 4 + 4 * emojis.length;
+        for (int i = 0; i < emojis.length; i++) {
+            int item = at;
+            int points = item + 12;
+            bb.putInt(vector + 4 + 4 * i, item - (vector + 4 + 4 * i));
+            bb.putInt(item, item - itemVtable).putInt(item + 4, emojis[i][0]).putInt(item + 8, points - (item + 8));
+            bb.putInt(points, emojis[i].length - 1);
+            for (int j = 1; j < emojis[i].length; j++) {
+                bb.putInt(points + 4 * j, emojis[i][j]);
+            }
+            at = points + 4 * emojis[i].length;
+        }
+        return new MetadataList(bb, list);
+    }
+
+    @Test
+    public void typefaceMetadataIndexesEachEmojiByItsCodePoints() {
+        TypefaceMetadata repo = new TypefaceMetadata(Typeface.DEFAULT,
+                metadata(new int[] {0x1F600, 0x1F600}, new int[] {0x1F44D, 0x1F44D, 0x1F3FB}));
+        assertEquals("\uD83D\uDE00\uD83D\uDC4D", new String((char[]) repo.valueVectors));
+        MetadataNode root = (MetadataNode) repo.cache;
+        assertEquals(0, root.get(0x1F600).data.index);
+        assertEquals(1, root.get(0x1F44D).get(0x1F3FB).data.index);
+        assertNull(root.get(0x1F44D).data);
+        assertNull(root.get(0x1F601));
+        try {
+            new TypefaceMetadata(Typeface.DEFAULT, metadata(new int[] {0x1F600}));
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("invalid metadata codepoint length", e.getMessage());
+        }
     }
 }

@@ -1,0 +1,6 @@
+package app.camera.impl;
+
+/** Stand-in: CameraX's ReadableConfig. */
+public interface ConfigOwner {
+    ConfigHolder getConfig();
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/** Stand-in: javax.inject.Provider. */
+public interface ComponentFactory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** Stand-in: androidx.core's Consumer. */
+public interface Emitter {
+    void accept(Object value);
+}

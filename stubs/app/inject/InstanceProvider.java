@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Stand-in: javax.inject.Provider (of a Context). */
+public interface InstanceProvider {
+    Object get();
+}

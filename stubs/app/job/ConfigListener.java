@@ -1,0 +1,5 @@
+package app.job;
+
+/** Stand-in: the producer a pointer batch comes from (only kept). */
+public class ConfigListener {
+}

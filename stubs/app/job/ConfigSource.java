@@ -1,0 +1,5 @@
+package app.job;
+
+/** Stand-in: a CameraX config source (only wrapped). */
+public class ConfigSource {
+}

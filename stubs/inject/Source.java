@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in: javax.inject.Provider. */
+public interface Source {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stand-in: datatransport's event store (only passed along). */
+public interface Store {
+}
