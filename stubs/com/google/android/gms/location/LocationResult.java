@@ -1,6 +1,5 @@
 package com.google.android.gms.location;
 
-import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,8 +19,9 @@ public final class LocationResult extends e6.ParcelBase {
         this.locations = locations;
     }
 
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
+    /** The newest fix of the update. */
+    public android.location.Location getLastLocation() {
+        return locations.isEmpty() ? null : (android.location.Location) locations.get(locations.size() - 1);
     }
 
     @Override
