@@ -57,6 +57,16 @@ public final class d_2 {
         owner.getLifecycle().addObserver(binding);
     }
 
+    /** Every frame handed out has been closed by its analyzer. */
+    public boolean idle() {
+        for (Binding binding : bindings) {
+            if (!binding.analysis.idle()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** A frame from the camera. */
     public void frame(Bitmap picture) {
         for (Binding binding : bindings) {

@@ -43,6 +43,11 @@ public final class d0_2 {
         deliver(frame);
     }
 
+    /** No frame is out with the analyzer. */
+    public synchronized boolean idle() {
+        return !busy;
+    }
+
     private void deliver(c1_2 frame) {
         frame.onClose = this::closed;
         z_2 target = analyzer;

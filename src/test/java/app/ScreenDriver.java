@@ -139,6 +139,11 @@ public final class ScreenDriver {
         int height = picture.getHeight();
         int[] argb = picture.getRGB(0, 0, width, height, null, 0, width);
         m0.d_2.g.frame(android.graphics.Bitmap.createBitmap(argb, width, height, android.graphics.Bitmap.Config.ARGB_8888));
+        // The analyzer closes the frame when its work (on other threads too) is done.
+        for (int i = 0; i < 1000 && !m0.d_2.g.idle(); i++) {
+            ShadowLooper.shadowMainLooper().idle();
+            sleep(10);
+        }
         settle();
     }
 
