@@ -50,7 +50,7 @@ public final class a_2 {
     public y6.l_2 d(LocationRequest request, LocationCallback callback, Looper looper) {
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
         String provider = request.priority == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-        manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener, looper);
+        manager.requestLocationUpdates(provider, request.interval, request.minDistance, listener, looper);
         listeners.put(callback, listener);
         y6.l_2 task = new y6.l_2();
         task.h(null);
