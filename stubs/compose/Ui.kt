@@ -81,7 +81,12 @@ fun <T> remember(c: p1.o_2, factory: () -> T): T = c.remember(factory) as T
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberState(c: p1.o_2, initial: T): p1.f1_2 = c.remember { p1.b_2.r(initial) } as p1.f1_2
 
-fun rememberScope(c: p1.o_2): UiScope = c.remember { UiScope() } as UiScope
+/** As in Compose, a remembered canceller holds the scope, so the scope itself may be compared and kept elsewhere. */
+private class ScopeCanceller(val scope: UiScope) : Forgettable {
+    override fun onForgotten() = scope.cancel()
+}
+
+fun rememberScope(c: p1.o_2): UiScope = (c.remember { ScopeCanceller(UiScope()) } as ScopeCanceller).scope
 
 /** The value the composition provides for a local. */
 fun local(c: p1.o_2, local: Any): Any? = c.consume(local)

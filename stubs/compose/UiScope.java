@@ -6,9 +6,10 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for the scope of Compose's rememberCoroutineScope: coroutines on the main looper,
- * cancelled when the scope leaves the composition. It is every CoroutineScope name the tree uses.
+ * cancelled when the scope leaves the composition (rememberScope). It is every CoroutineScope name the tree
+ * uses.
  */
-public final class UiScope implements v8.CoroutineScope, Forgettable {
+public final class UiScope implements v8.CoroutineScope {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Main.DISPATCHER);
 
     @Override
@@ -16,8 +17,7 @@ public final class UiScope implements v8.CoroutineScope, Forgettable {
         return context;
     }
 
-    @Override
-    public void onForgotten() {
+    public void cancel() {
         JobKt.cancel(context, null);
     }
 }

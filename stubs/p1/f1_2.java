@@ -4,7 +4,7 @@ package p1;
  * Stand-in: Compose's SnapshotMutableState, the one state class. Writing a value that differs
  * (structural equality) runs the compositions again.
  */
-public class f1_2 implements runtime.MutableState, c1_2, b1_2, a1_2 {
+public class f1_2 implements runtime.MutableState, c1_2, FloatState, a1_2 {
     private volatile Object value;
 
     public f1_2(Object value) {

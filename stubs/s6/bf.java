@@ -2,7 +2,7 @@ package s6;
 
 /** Stand-in: Compose's Canvas(modifier, onDraw): a node holding its draw lambda, drawn when the screen is drawn. */
 public final class bf {
-    public static void a(int changed, Object modifier, k8.Function1 onDraw, p1.o_2 composer) {
+    public static void a(int changed, Object modifier, k8.l_2 onDraw, p1.o_2 composer) {
         compose.Node node = composer.startNode("Canvas");
         node.modifier = modifier;
         node.extra = onDraw;

@@ -13,4 +13,10 @@ public final class a_2 {
     public static b2.r_2 d(Object modifier, boolean enabled, Object onClickLabel, Function0<?> onClick, int mask) {
         return compose.Mods.chain(modifier, new compose.Clickable(onClick));
     }
+
+    /** scrollable: the state the gestures would drive (nothing scrolls here). */
+    public static app.job.Modifier g(app.job.Modifier modifier, app.background.ScrollState state, x0.Orientation orientation, boolean enabled,
+            Object flingBehavior, app.background.ScrollState scrollableState, boolean reverse, Object interactionSource) {
+        return modifier;
+    }
 }

@@ -56,21 +56,21 @@ public final class AtlasScreenContent implements Function3 {
                 boolean onLoadChanged = composer.h(onLoad);
                 Object loadAction = composer.M();
                 if (onLoadChanged || loadAction == empty) {
-                    loadAction = new CallbackStateAction(onLoad, showRegionList, 3);
+                    loadAction = new ResetFlagAction2(onLoad, (p1.v0_2) showRegionList, 3);
                     composer.h0(loadAction);
                 }
-                m1.n_2.b(ServerConfigStore.loadItemText, (Function0) loadAction, null, ServerConfigStore.loadItemIcon, false, null, null, composer, 3078);
+                m1.n_2.b(ServerConfigStore.loadItemText, (kotlin.jvm.functions.Function0) loadAction, null, ServerConfigStore.loadItemIcon, false, null, null, composer, 3078);
                 CoroutineScope coroutineScope = this.$scope;
                 // Both inputs are checked with a non-short-circuit OR so the composer records each
                 // one.
                 boolean inputsChanged = composer.j(coroutineScope) | composer.h(config);
                 Object cragAction = composer.M();
                 if (inputsChanged || cragAction == empty) {
-                    CragSelectionAction selectionAction = new CragSelectionAction(coroutineScope, showRegionList, this.$regions, this.$crag, config, this.$areas, this.$routes);
+                    CragSelectionAction selectionAction = new CragSelectionAction(coroutineScope, (p1.v0_2) showRegionList, (p1.v0_2) this.$regions, (p1.v0_2) this.$crag, config, (p1.v0_2) this.$areas, (p1.v0_2) this.$routes);
                     composer.h0(selectionAction);
                     cragAction = selectionAction;
                 }
-                m1.n_2.b(ServerConfigStore.cragItemText, (Function0) cragAction, null, ServerConfigStore.cragItemIcon, false, null, null, composer, 3078);
+                m1.n_2.b(ServerConfigStore.cragItemText, (kotlin.jvm.functions.Function0) cragAction, null, ServerConfigStore.cragItemIcon, false, null, null, composer, 3078);
             } else {
                 composer.X(-1664451211);
             }
@@ -80,16 +80,16 @@ public final class AtlasScreenContent implements Function3 {
             // These actions capture only stable state holders, so they are created once and never
             // refreshed.
             if (traceAction == empty) {
-                traceAction = new StatePairAction(showRegionList, this.$traceDebugMode, 5);
+                traceAction = new ToggleAction(showRegionList, this.$traceDebugMode, 5);
                 composer.h0(traceAction);
             }
-            m1.n_2.b(ServerConfigStore.traceItemText, (Function0) traceAction, null, ServerConfigStore.traceItemIcon, false, null, null, composer, 3126);
+            m1.n_2.b(ServerConfigStore.traceItemText, (kotlin.jvm.functions.Function0) traceAction, null, ServerConfigStore.traceItemIcon, false, null, null, composer, 3126);
             Object uploadAction = composer.M();
             if (uploadAction == empty) {
-                uploadAction = new StatePairAction(showRegionList, this.$uploadResult, 6);
+                uploadAction = new ToggleAction(showRegionList, this.$uploadResult, 6);
                 composer.h0(uploadAction);
             }
-            m1.n_2.b(ServerConfigStore.uploadItemText, (Function0) uploadAction, null, ServerConfigStore.uploadItemIcon, false, null, null, composer, 3126);
+            m1.n_2.b(ServerConfigStore.uploadItemText, (kotlin.jvm.functions.Function0) uploadAction, null, ServerConfigStore.uploadItemIcon, false, null, null, composer, 3126);
             b.p_2 context = this.$context;
             boolean contextChanged = composer.j(context);
             Object navigateAction = composer.M();
@@ -98,7 +98,7 @@ public final class AtlasScreenContent implements Function3 {
                 navigateAction = new ActivityNavigationAction(context, 3);
                 composer.h0(navigateAction);
             }
-            m1.n_2.b(ServerConfigStore.navigateItemText, (Function0) navigateAction, null, ServerConfigStore.navigateItemIcon, false, null, null, composer, 3078);
+            m1.n_2.b(ServerConfigStore.navigateItemText, (kotlin.jvm.functions.Function0) navigateAction, null, ServerConfigStore.navigateItemIcon, false, null, null, composer, 3078);
         } else {
             composer.S();
         }

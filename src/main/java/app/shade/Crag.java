@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Crag with a name and an ordered list of areas; equality covers both.
  */
 public final class Crag {
-    public final ArrayList areas;
+    public final ArrayList<CragArea> areas;
     public final String name;
 
     public Crag(String name, ArrayList areas) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class CragArea {
     public final long areaId;
     public final String name;
-    public final List routes;
+    public final List<CragRoute> routes;
 
     public CragArea(String name, long areaId, List list) {
         this.name = name;

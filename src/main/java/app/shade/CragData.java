@@ -7,7 +7,7 @@ import java.util.List;
  * element equality decide.
  */
 public final class CragData {
-    public final List regions;
+    public final List<CragRegion> regions;
 
     public CragData(List list) {
         this.regions = list;

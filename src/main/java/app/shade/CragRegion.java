@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class CragRegion {
     public final String name;
-    public final ArrayList crags;
+    public final ArrayList<Crag> crags;
 
     public CragRegion(String name, ArrayList crags) {
         this.name = name;

@@ -24,7 +24,7 @@ import app.internal.ta;
 import app.internal.ua;
 import app.internal.wa;
 import t8.Charsets;
-import v8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x7.Unit;
 import y7.l_2;
 import y7.r_2;

@@ -139,7 +139,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
                 boolean invalid = scopeChanged | composer.j(activity) | composer.h(regionName);
                 Object onClick = composer.M();
                 if (invalid || onClick == p1.k_2.a) {
-                    SaveProfileAction action = new SaveProfileAction(selectedRegion, scope, this.$selectedCrag, this.$sharedPreferences$delegate, activity, regionName, cragDataState, this.$downloadProgress$delegate);
+                    SaveProfileAction action = new SaveProfileAction(selectedRegion, (v8.CoroutineScope) scope, this.$selectedCrag, this.$sharedPreferences$delegate, (app.ui.bridge.Activity2) activity, regionName, cragDataState, this.$downloadProgress$delegate);
                     composer.h0(action);
                     onClick = action;
                 }

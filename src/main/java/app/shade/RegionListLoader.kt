@@ -5,7 +5,10 @@ import app.ui.bridge.Activity2
 import app.ui.bridge.ComposeRuntime
 import g1.RegionFetchCoroutine
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import p1.MutableState
 import app.internal.FileIo
@@ -22,14 +25,16 @@ internal class RegionListLoader(
     private val loadingState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>,
 ) {
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
+
     suspend operator fun invoke() {
         val names = withContext(Dispatchers.IO) {
-            FetchAtlasCoroutine(source, 2).invoke(this)
+            FetchAtlasCoroutine(source, null, 2).invoke(this, null) as List<String>
         }
         // An empty list is handled as a failed fetch: loading stops and a toast is shown, while
         // the previous region list and selection stay as they were.
         if (names.isEmpty()) {
-            SunShadeScreen.setFlag(loadingState, false)
+            setFlag(loadingState, false)
             Toast.makeText(context, "Failed to fetch regions", Toast.LENGTH_SHORT).show()
             return
         }
@@ -41,7 +46,7 @@ internal class RegionListLoader(
             // Names are matched by trimmed lowercase text, so " Alps" on the server keeps a cached
             // "alps".
             val offered = names.map { it.trim().lowercase() }.toSet()
-            val kept = regions.filter { it.value.trim().lowercase() in offered }
+            val kept = regions.filter { it.name.trim().lowercase() in offered }
             // Drop cached regions the server no longer lists and rewrite the cache file
             if (kept.size != regions.size) {
                 data = CragData(kept).also {
@@ -50,7 +55,7 @@ internal class RegionListLoader(
                 }
             }
         }
-        val paths = data?.regions?.map { it.value } ?: emptyList()
+        val paths = data?.regions?.map { it.name } ?: emptyList()
         // Each path is fetched one after another, and the last non-null result replaces all the
         // data, not just one entry.
         for (path in paths) {
@@ -68,9 +73,9 @@ internal class RegionListLoader(
             // The old selection is kept only if some region still has exactly the same value;
             // otherwise it and the query, keyword and status that depend on it are cleared.
             if (selected != null) {
-                val exists = result.regions.any { it.value == selected.value }
+                val exists = result.regions.any { it.name == selected.name }
                 if (exists) {
-                    SunShadeScreen.setFlag(loadingState, false)
+                    setFlag(loadingState, false)
                     doneState.value = true
                     return
                 }
@@ -81,7 +86,7 @@ internal class RegionListLoader(
             }
         }
         // Every path that gets past the fetch ends with loading off and the done flag set.
-        SunShadeScreen.setFlag(loadingState, false)
+        setFlag(loadingState, false)
         doneState.value = true
     }
 }

@@ -37,10 +37,10 @@ public final class SaveProfileAction implements Function0 {
             // The result flag is raised before the coroutine launches, so the UI shows progress
             // even before the first suspension.
             SunShadeScreen.setFlag(mutableState, true);
-            SyncCoroutine syncCoroutine = new SyncCoroutine(this.activity, serverConfig, this.profileName, this.messageState, mutableState, this.progressState, null);
+            SyncCoroutine syncCoroutine = new SyncCoroutine(4, this.activity, serverConfig, this.profileName, this.messageState, mutableState, this.progressState);
             // The value 3 marks the context and start arguments as defaults, so the sync runs in
             // the scope's own context with the default start.
-            v8.y_2.p(this.scope, null, syncCoroutine, 3);
+            syncCoroutine.launchIn(this.scope);
         }
         return Unit.a;
     }

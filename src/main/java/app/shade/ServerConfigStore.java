@@ -2,9 +2,14 @@ package app.shade;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,6 +25,7 @@ import app.ui.ValueAdapter;
 import app.ui.bridge.ComposeRuntime;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
@@ -515,6 +521,47 @@ public abstract class ServerConfigStore {
         stringContent.getClass();
         FilesKt.writeText(file, stringContent, Charsets.UTF_8);
         return updated;
+    }
+
+    /** The names of the regions that the server has shade data for (GET /api/<atlas>/routes). */
+    public static List fetch(ServerConfig config) {
+        return (List) new FetchAtlasCoroutine(config, null, 1).invoke(null, null);
+    }
+
+    /**
+     * Downloads one region: its crags, areas and routes (GET /api/<atlas>/thecrag/<region>), merged
+     * into files/thecrag_<atlas>.json as CragRegionStore.mergeRegions does, and its shade intervals,
+     * merged into files/shade_<atlas>.json. Returns the merged region data, or null when a download
+     * fails.
+     */
+    public static CragData syncRegion(String id, ServerConfig config, Context context) {
+        try {
+            CragData merged = CragRegionStore.mergeRegions(CragRegionStore.loadRegions(context, config.atlas), CragRegionStore.parseRegions(download(config, "thecrag/" + Uri.encode(id))), id);
+            File shadeFile = new File(context.getFilesDir(), "shade_" + config.atlas + ".json");
+            loadRegionShade(context, config, id, shadeFile.exists() ? parseRegions(FilesKt.readText(shadeFile, Charsets.UTF_8)) : new LinkedHashMap());
+            FilesKt.writeText(new File(context.getFilesDir(), "thecrag_" + config.atlas + ".json"), CragRegionStore.serializeRegions(merged), Charsets.UTF_8);
+            return merged;
+        } catch (Exception e) {
+            Log.e("SunAR", "Failed to sync region " + id, e);
+            return null;
+        }
+    }
+
+    /**
+     * Downloads the shade intervals of one region (GET /api/<atlas>/routes/<region>) and stores them
+     * with saveCragData. Returns the updated regions map.
+     */
+    public static LinkedHashMap loadRegionShade(Context context, ServerConfig config, String region, Map existingRegions) throws IOException, JSONException {
+        return saveCragData(context, config.atlas, region, download(config, "routes/" + Uri.encode(region)), existingRegions);
+    }
+
+    private static String download(ServerConfig config, String path) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL("https://" + config.host + "/api/" + config.atlas + "/" + path).openConnection();
+        conn.setConnectTimeout(15000);
+        conn.setReadTimeout(15000);
+        try (InputStream in = conn.getInputStream()) {
+            return new String(ByteStreamsKt.readBytes(in), Charsets.UTF_8);
+        }
     }
 
     // Throws a checked exception without declaring it.

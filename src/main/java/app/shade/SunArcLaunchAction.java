@@ -43,10 +43,10 @@ public final class SunArcLaunchAction implements Function0 {
             // The loading flag is raised before launching, so the UI shows progress immediately.
             // The loader receives the same state to clear it.
             SunShadeScreen.setFlag(loadingState, true);
-            RegionListLoader loader = new RegionListLoader(config, this.activity, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, loadingState, this.seventhState, null);
+            RegionListLoader loader = new RegionListLoader(config, (app.ui.bridge.Activity2) this.activity, (p1.MutableState) this.firstState, (p1.MutableState) this.secondState, (p1.MutableState) this.thirdState, (p1.MutableState) this.fourthState, (p1.MutableState) this.fifthState, (p1.MutableState) this.sixthState, (p1.MutableState) loadingState, (p1.MutableState) this.seventhState);
             // The launch uses default context and start, since 3 marks both optional arguments as
             // defaulted.
-            v8.y_2.p(this.scope, null, loader, 3);
+            loader.launchIn(this.scope);
         }
         return Unit.INSTANCE;
     }

@@ -33,23 +33,24 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
     val c = composer as p1.o_2
     val activity = local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as b.p_2
     val nav = NavStates(c)
+    val regions = RegionStates(c, activity, nav)
     val screen = nav.screen.value as ShadeScreen
     // Back leaves SHADE_INFO and CAMERA_AR for HOME; on HOME it is the activity's own back.
     val toHome = compose.remember(c) { ResetStateAction(nav.screen, 21) }
     app.internal.ToggleableCallback.compose(screen != ShadeScreen.HOME, toHome, c, 0)
     column(c) {
-        TopBar(c, nav, activity, screen, toHome)
+        TopBar(c, nav, activity, screen, toHome, regions)
         group(c, screen.ordinal) {
             when (screen) {
-                ShadeScreen.HOME -> HomeContent(c, nav)
-                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity)
+                ShadeScreen.HOME -> { HomeContent(c, nav); RegionHome(c, regions, activity) }
+                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions)
                 ShadeScreen.CAMERA_AR -> text(c, "AR camera")
             }
         }
     }
 }
 
-private fun TopBar(c: p1.o_2, nav: NavStates, activity: b.p_2, screen: ShadeScreen, toHome: ResetStateAction) {
+private fun TopBar(c: p1.o_2, nav: NavStates, activity: b.p_2, screen: ShadeScreen, toHome: ResetStateAction, regions: RegionStates) {
     row(c) {
         group(c, if (screen == ShadeScreen.HOME) 0 else 1) {
             if (screen != ShadeScreen.HOME) {
@@ -64,6 +65,7 @@ private fun TopBar(c: p1.o_2, nav: NavStates, activity: b.p_2, screen: ShadeScre
         val about = compose.remember(c) { Navigate(ToggleAction(nav.page, nav.screen, 3)) }
         ActionButtonsContent(ActivityNavigationAction(activity, 0), ActivityNavigationAction(activity, 1), about, nav.menuOpen)
             .c(a1.v.INSTANCE, c, 0)
+        RegionMenu(c, nav, regions, activity)
     }
 }
 
@@ -80,12 +82,12 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
     }
 }
 
-private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2) {
+private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: RegionStates) {
     val page = nav.page.value as String?
     group(c, page.hashCode()) {
         when (page) {
             "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
-            else -> text(c, "Shade info")
+            else -> ShadeInfoPage(c, regions, activity)
         }
     }
 }

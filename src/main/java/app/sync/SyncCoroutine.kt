@@ -14,7 +14,7 @@ import app.job.RunningJob
 import app.job.TaskState
 import app.shade.CragData
 import app.shade.ServerConfigStore
-import app.shade.SyncResult
+import app.shade.ServerConfig
 import app.ui.bridge.Activity2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +48,8 @@ class SyncCoroutine(
             else -> syncRegion()
         }
     }
+
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run(this) }
 
     private suspend fun runRecomposer(scope: CoroutineScope): Any {
         // arg0=duration scale holder, arg1=recomposer, arg2=lifecycle owner, arg3=observer, arg4=view
@@ -130,19 +132,19 @@ class SyncCoroutine(
     private suspend fun loadConfig(): Any {
         val loading = arg3 as MutableState<Boolean>
         // A null crag leaves both loading and the cached state untouched.
-        val crag = arg0 as CragData? ?: return Unit
+        val crag = arg0 as ServerConfig? ?: return Unit
         val cachedState = arg2 as MutableState<Any>
         val act = arg1 as Activity2
-        val f = File(act.filesDir, "shade_${crag.id}.json")
-        var hit: Any = emptyList<Any?>()
+        val f = File(act.filesDir, "shade_${crag.atlas}.json")
+        var hit: Any = emptyMap<Any?, Any?>()
         if (f.exists()) {
             try {
-                hit = ServerConfigStore.parse(FileIo.read(f))
+                hit = ServerConfigStore.parseRegions(FileIo.read(f))
             } catch (ex: Exception) {
-                // An unreadable cache falls back to the empty list
+                // An unreadable cache falls back to the empty map
             }
         }
-        // The cached value, or an empty list, is shown before the network fetch starts.
+        // The cached value, or an empty map, is shown before the network fetch starts.
         cachedState.value = hit
         // Loading stays true if the fetch throws, because the reset below is skipped.
         loading.value = true
@@ -159,11 +161,11 @@ class SyncCoroutine(
     private suspend fun syncRegion(): Any {
         val id = arg2 as String
         val act = arg0 as Activity2
-        val crag = arg1 as CragData?
+        val crag = arg1 as ServerConfig?
         val fetched = withContext(Dispatchers.IO) {
             ServerConfigStore.syncRegion(id, crag, act)
-        } as SyncResult?
-        (arg3 as MutableState<SyncResult?>).value = fetched
+        } as CragData?
+        (arg3 as MutableState<CragData?>).value = fetched
         (arg4 as MutableState<Boolean>).value = false
         if (fetched != null) {
             (arg5 as MutableState<Boolean>).value = true
@@ -171,7 +173,7 @@ class SyncCoroutine(
             // 3 and 4 routes give 7.
             val routes = fetched.regions
                 .filter { it.name == id }
-                .sumOf { region -> region.crags.sumOf { c -> c.sectors.sumOf { it.routes.size } } }
+                .sumOf { region -> region.crags.sumOf { c -> c.areas.sumOf { it.routes.size } } }
             Toast.makeText(act, "$id synced ($routes routes)", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(act, "Sync failed", Toast.LENGTH_SHORT).show()

@@ -1,0 +1,15 @@
+package app.background;
+
+/** Stand-in: the lambda { ScrollState(initial) } that rememberScrollState remembers. */
+public final class ScrollStateInit implements k8.Function0 {
+    private final int initial;
+
+    public ScrollStateInit(int initial, int mask) {
+        this.initial = initial;
+    }
+
+    @Override
+    public Object invoke() {
+        return new v0.d1_2(initial);
+    }
+}
