@@ -7,9 +7,11 @@ import app.shade.CragRegionStore;
 import app.shade.CragRoute;
 
 /**
- * The app's comparators under one R8-merged name, chosen by kind: 8 orders an area's routes by
- * their topo number, part by part ("2" before "10", "3.1" after "3"), a missing or non-numeric part
- * last, then by name.
+ * R8-merged comparator lambdas, by kind: 2 and 3 are the comparators of commons-suncalc's
+ * readjustMax (Double::compare) and readjustMin (reversed) that SunExposure passes to the
+ * refine solver; 8 is the app's route comparator (CragRegionStore.routeSorter): an area's routes
+ * by their topo number, part by part ("2" before "10", "3.1" after "3"), a missing or non-numeric
+ * part last, then by name.
  */
 public final class a0_2 implements Comparator {
     public final int kind;
@@ -19,16 +21,18 @@ public final class a0_2 implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 2:
+                return Double.compare((Double) first, (Double) second);
+            case 3:
+                return Double.compare((Double) second, (Double) first);
             default:
-                return compareRoutes(obj, obj2);
+                return compareRoutes((CragRoute) first, (CragRoute) second);
         }
     }
 
-    private static int compareRoutes(Object obj, Object obj2) {
-        CragRoute route = (CragRoute) obj;
-        CragRoute route2 = (CragRoute) obj2;
+    private static int compareRoutes(CragRoute route, CragRoute route2) {
         List parts = CragRegionStore.parseNumericParts(route.topoNum);
         List parts2 = CragRegionStore.parseNumericParts(route2.topoNum);
         int size = Math.min(parts.size(), parts2.size());

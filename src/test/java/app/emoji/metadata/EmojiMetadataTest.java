@@ -1,0 +1,110 @@
+package app.emoji.metadata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.graphics.Typeface;
+
+import java.nio.ByteBuffer;
+
+import emoji.MetadataNode;
+import flatbuffers.MetadataList;
+import functions.BiAction;
+import items.Item;
+import items.ItemList;
+
+/** Emoji metadata: the host check, the comparator, the item-content cache. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiMetadataTest {
+    @Test
+    public void robolectricIsTold() {
+        assertNotNull(RobolectricCheck.robolectric);
+    }
+
+    @Test
+    public void keyComparatorOrdersAscendingForZeroAndOneElseReversed() {
+        KeyExtractor length = key -> ((String) key).length();
+        List<Item> items = new ArrayList<>(Arrays.asList(new Item("ccc"), new Item("a"), new Item("bb")));
+        items.sort(new KeyComparator(length, 1));
+        assertEquals("a", items.get(0).key);
+        assertEquals("ccc", items.get(2).key);
+        items.sort(new KeyComparator(length, 2));
+        assertEquals("ccc", items.get(0).key);
+        assertEquals("a", items.get(2).key);
+    }
+
+    @Test
+    public void lazyCacheKeepsTheContentWhileIndexAndTypeMatch() {
+        List<Object> shown = new ArrayList<>();
+        ItemList list = new ItemList(Arrays.asList("k0", "k1"), Arrays.asList("typeA", "typeB"),
+                (index, composer, changed) -> shown.add(index));
+        LazyCache cache = new LazyCache(null, () -> list);
+        BiAction first = cache.getOrCreateFuture(1, "k1", "typeB");
+        assertSame(first, cache.getOrCreateFuture(1, "k1", "typeB"));
+        assertNotSame(first, cache.getOrCreateFuture(0, "k1", "typeB"));
+        BiAction retyped = cache.getOrCreateFuture(0, "k1", "typeC");
+        assertNotSame(first, retyped);
+        // peek: the cached entry's value first, then the provider's content type, else null.
+        assertEquals("typeC", cache.peek("k1"));
+        assertEquals("typeA", cache.peek("k0"));
+        assertNull(cache.peek("k9"));
+        assertNull(cache.peek(null));
+        // The content shows the item that has the key now.
+        new compose.Composition().setContent(retyped);
+        assertEquals(Arrays.asList(1), shown);
+    }
+
+    /** A metadata list (flatbuffer) with one item per emoji: its id (field 4) and code points (field 16). */
+    private static MetadataList metadata(int[]... emojis) {
+        ByteBuffer bb = ByteBuffer.allocate(1024);
+        int itemVtable = 0;
+        bb.putShort(0, (short) 18).putShort(2, (short) 12).putShort(4, (short) 4).putShort(16, (short) 8);
+        int listVtable = 20;
+        bb.putShort(20, (short) 8).putShort(22, (short) 8).putShort(24, (short) 0).putShort(26, (short) 4);
+        int list = 32;
+        int vector = 40;
+        bb.putInt(list, list - listVtable).putInt(list + 4, vector - (list + 4)).putInt(vector, emojis.length);
+        int at = vector + 4 + 4 * emojis.length;
+        for (int i = 0; i < emojis.length; i++) {
+            int item = at;
+            int points = item + 12;
+            bb.putInt(vector + 4 + 4 * i, item - (vector + 4 + 4 * i));
+            bb.putInt(item, item - itemVtable).putInt(item + 4, emojis[i][0]).putInt(item + 8, points - (item + 8));
+            bb.putInt(points, emojis[i].length - 1);
+            for (int j = 1; j < emojis[i].length; j++) {
+                bb.putInt(points + 4 * j, emojis[i][j]);
+            }
+            at = points + 4 * emojis[i].length;
+        }
+        return new MetadataList(bb, list);
+    }
+
+    @Test
+    public void typefaceMetadataIndexesEachEmojiByItsCodePoints() {
+        TypefaceMetadata repo = new TypefaceMetadata(Typeface.DEFAULT,
+                metadata(new int[] {0x1F600, 0x1F600}, new int[] {0x1F44D, 0x1F44D, 0x1F3FB}));
+        assertEquals("\uD83D\uDE00\uD83D\uDC4D", new String((char[]) repo.valueVectors));
+        MetadataNode root = (MetadataNode) repo.cache;
+        assertEquals(0, root.get(0x1F600).data.index);
+        assertEquals(1, root.get(0x1F44D).get(0x1F3FB).data.index);
+        assertNull(root.get(0x1F44D).data);
+        assertNull(root.get(0x1F601));
+        try {
+            new TypefaceMetadata(Typeface.DEFAULT, metadata(new int[] {0x1F600}));
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("invalid metadata codepoint length", e.getMessage());
+        }
+    }
+}
