@@ -107,4 +107,33 @@ public class EmojiMetadataTest {
             assertEquals("invalid metadata codepoint length", e.getMessage());
         }
     }
+
+    @Test
+    public void statePerKeyAndRequestStages() {
+        StateValues defaults = new StateValues();
+        defaults.first = "a";
+        TypefaceMetadata states = new TypefaceMetadata(defaults, null, new collection.ObjectMap(), null);
+        StateValues one = states.getOrCreateState("k1");
+        assertEquals("a", one.first);
+        assertNotSame(defaults, one);
+        assertSame(one, states.getOrCreateState("k1"));
+        assertNotSame(one, states.getOrCreateState("k2"));
+        // The callback hears of the primary stage once its future completes; the secondary is optional.
+        List<Object> started = new ArrayList<>();
+        List<Integer> done = new ArrayList<>();
+        futures.ResolvableFuture future = new futures.ResolvableFuture();
+        stages.Stage primary = new stages.Stage(future) {
+            @Override
+            public void start() {
+                started.add(this);
+            }
+        };
+        TypefaceMetadata request = new TypefaceMetadata(null, new requests.PendingRequest(new pipeline.Stages(primary, null), done::add), null, null);
+        request.subscribe();
+        assertEquals(1, started.size());
+        assertEquals(List.of(), done);
+        future.set(null);
+        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idle();
+        assertEquals(List.of(1), done);
+    }
 }
