@@ -13,6 +13,10 @@ import androidx.lifecycle.LifecycleEventObserver;
  */
 public class ComposeView extends FrameLayout {
     public final Composition composition = new Composition();
+    /** The hover state and the semantics tree, as Compose's deferred view tasks (androidx.lifecycle.h0_2) read them. */
+    public boolean hoverExitPending;
+    public android.view.MotionEvent pendingHoverEvent;
+    private final semantics.SemanticsOwner semanticsOwner = new semantics.SemanticsOwner(new semantics.SemanticsNode(0));
 
     public ComposeView(Context context) {
         super(context);
@@ -32,6 +36,19 @@ public class ComposeView extends FrameLayout {
         }
         view.composition.setContent(content);
         return view;
+    }
+
+    public void handleHoverExit(android.view.MotionEvent event) {
+        dispatchGenericMotionEvent(event);
+    }
+
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    public semantics.SemanticsOwner getSemanticsOwner() {
+        return semanticsOwner;
     }
 
     /** The composition showing in an activity, if it has set one. */

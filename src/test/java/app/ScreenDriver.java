@@ -17,7 +17,7 @@ import compose.Node;
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
  * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>,
- * frame:<image file> (the camera sees that picture).
+ * frame:<image file> (the camera sees that picture), draw (a frame drawn).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -127,6 +127,12 @@ public final class ScreenDriver {
         return found;
     }
 
+    /** A frame drawn: the window's draw listeners are told, as the device's draw pass does (Robolectric draws none). */
+    public void draw() {
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        settle();
+    }
+
     /** The camera sees the picture in the image file (one frame). */
     public void frame(String imageFile) {
         java.awt.image.BufferedImage picture;
@@ -152,6 +158,8 @@ public final class ScreenDriver {
             String rest = step.substring(5);
             int eq = rest.indexOf('=');
             type(rest.substring(0, eq), rest.substring(eq + 1));
+        } else if (step.equals("draw")) {
+            draw();
         } else if (step.startsWith("frame:")) {
             frame(step.substring(6));
         } else if (step.startsWith("wait:")) {

@@ -1,14 +1,24 @@
 package app.ui.bridge;
 
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
 import java.util.ArrayList;
 
 /**
  * Stand-in: androidx's OnBackPressedDispatcher: a back press goes to the last enabled callback
- * added, or to the fallback (the activity's own back) when none is enabled.
+ * added, or to the fallback (the activity's own back) when none is enabled. From API 33, while a
+ * callback is enabled, the dispatcher's own callback is registered with the window's back invoker
+ * (invokedDispatcher, set when the activity is created), so the system back reaches it there too.
  */
 public class BackDispatcher {
     final ArrayList<BackPressCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public boolean callbacksEnabled;
+    private final Object invokedCallback = Build.VERSION.SDK_INT >= 33 ? (OnBackInvokedCallback) this::onBackPressed : null;
+    private boolean invokedCallbackRegistered;
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -17,6 +27,7 @@ public class BackDispatcher {
     public void addCallback(BackPressCallback callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
+        updateEnabledCallbacks();
     }
 
     public boolean hasEnabledCallbacks() {
@@ -26,6 +37,29 @@ public class BackDispatcher {
             }
         }
         return false;
+    }
+
+    void updateEnabledCallbacks() {
+        boolean enabled = hasEnabledCallbacks();
+        if (enabled != callbacksEnabled) {
+            callbacksEnabled = enabled;
+            if (Build.VERSION.SDK_INT >= 33) {
+                updateCallbackRegistration(enabled);
+            }
+        }
+    }
+
+    public void updateCallbackRegistration(boolean shouldBeRegistered) {
+        if (invokedDispatcher == null) {
+            return;
+        }
+        if (shouldBeRegistered && !invokedCallbackRegistered) {
+            CompatHelper.registerOnBackInvokedCallback2(invokedDispatcher, invokedCallback);
+            invokedCallbackRegistered = true;
+        } else if (!shouldBeRegistered && invokedCallbackRegistered) {
+            CompatHelper.unregisterOnBackInvokedCallback2(invokedDispatcher, invokedCallback);
+            invokedCallbackRegistered = false;
+        }
     }
 
     public void onBackPressed() {

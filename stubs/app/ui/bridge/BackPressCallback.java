@@ -1,6 +1,6 @@
 package app.ui.bridge;
 
-/** Stand-in: androidx's OnBackPressedCallback: enabled or not, told of a back press. */
+/** Stand-in: androidx's OnBackPressedCallback: enabled or not (its dispatcher is told of a change), told of a back press. */
 public abstract class BackPressCallback {
     private boolean enabled;
     BackDispatcher dispatcher;
@@ -17,11 +17,15 @@ public abstract class BackPressCallback {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+        if (dispatcher != null) {
+            dispatcher.updateEnabledCallbacks();
+        }
     }
 
     public void remove() {
         if (dispatcher != null) {
             dispatcher.callbacks.remove(this);
+            dispatcher.updateEnabledCallbacks();
             dispatcher = null;
         }
     }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutNode;
 
 import runtime.Updater;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityFinder extends Lambda implements Function1 {
 

@@ -2,21 +2,21 @@ package app.ui;
 
 import app.internal.ToggleableCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BiAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import runtime.Updater;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable composable lambda that re-invokes the callback composable with
  * the stored flag and callback.
  */
-public final class CompositionBlock extends Lambda implements BiAction {
+public final class CompositionBlock extends Lambda implements Function2 {
 
     public final Function0 block;
     public final boolean flag;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UuidSupplier extends Lambda implements Function0 {
 
@@ -26,7 +26,7 @@ public final class UuidSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         // Kind 0 makes a fresh random UUID string on every call; kinds 1 and 2 both yield null.
         switch (kind) {
             case 0:

@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import androidx.lifecycle.v0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory: the kind selects what the activity-scoped object creates.

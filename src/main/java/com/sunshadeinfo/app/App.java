@@ -1,0 +1,21 @@
+package com.sunshadeinfo.app;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.o_2;
+
+/** The app: at its start, the process lifecycle (ProcessLifecycleOwner.attach) begins to follow its activities. */
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        k0_2 process = k0_2.R;
+        process.N = new Handler(Looper.getMainLooper());
+        process.O.d(o_2.ON_CREATE);
+        registerActivityLifecycleCallbacks(new j0_2(process));
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Stand-in: androidx's ActivityResultCallback. */
+public interface ResultCallback {
+    void onResult(Object result);
+}

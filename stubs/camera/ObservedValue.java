@@ -1,0 +1,5 @@
+package camera;
+
+/** Stand-in: a value a CameraX Observable hands its observers. */
+public class ObservedValue {
+}

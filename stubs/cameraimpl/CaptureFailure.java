@@ -1,0 +1,5 @@
+package cameraimpl;
+
+/** Stand-in: CameraX's CameraCaptureFailure. */
+public class CaptureFailure {
+}

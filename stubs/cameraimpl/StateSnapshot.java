@@ -1,0 +1,5 @@
+package cameraimpl;
+
+/** Stand-in: a CameraX camera state. */
+public class StateSnapshot {
+}

@@ -1,0 +1,5 @@
+package capture;
+
+/** Stand-in: CameraX's CameraCaptureResult. */
+public class CaptureResultData {
+}

@@ -1,0 +1,7 @@
+package contentcapture;
+
+/** Stand-in: Compose's ContentCaptureEventType. */
+public enum ContentCaptureEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

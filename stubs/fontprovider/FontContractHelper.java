@@ -1,0 +1,5 @@
+package fontprovider;
+
+/** Stand-in: emoji2's FontRequestEmojiCompatConfig.FontProviderHelper. */
+public class FontContractHelper {
+}

@@ -1,0 +1,6 @@
+package function;
+
+/** Stand-in: androidx.core.util.Consumer. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,18 @@
+package gl;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Stand-in: CameraX's OpenGlRenderer checks: the renderer is (or is not) initialized, and on its GL thread. */
+public final class GlChecks {
+    public static void checkInitialized(AtomicBoolean initialized, boolean expected) {
+        if (initialized.get() != expected) {
+            throw new IllegalStateException(expected ? "OpenGlRenderer is not initialized" : "OpenGlRenderer is already initialized");
+        }
+    }
+
+    public static void checkGlThread(Thread glThread) {
+        if (Thread.currentThread() != glThread) {
+            throw new IllegalStateException("Method call must be called on the GL thread.");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package registry;
+
+/** Stand-in: a resource that is closed. */
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,6 @@
+package registry;
+
+/** Stand-in: a registry entry that is disposed. */
+public interface Entry {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package registry;
+
+import java.util.HashMap;
+
+/** Stand-in: a map of disposable entries. */
+public class Registry extends HashMap<Object, Entry> {
+}

@@ -1,0 +1,5 @@
+package savedstate;
+
+/** Stand-in: androidx's SavedStateRegistry. */
+public class StateRegistry {
+}

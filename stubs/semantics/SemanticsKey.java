@@ -1,0 +1,10 @@
+package semantics;
+
+/** Stand-in: Compose's SemanticsPropertyKey. */
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+}

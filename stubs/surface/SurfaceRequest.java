@@ -1,0 +1,8 @@
+package surface;
+
+/** Stand-in: CameraX's SurfaceRequest under a second name (names.md E1). */
+public class SurfaceRequest extends camera.SurfaceRequest {
+    public SurfaceRequest(android.util.Size resolution) {
+        super(resolution, true);
+    }
+}

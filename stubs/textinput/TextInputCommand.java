@@ -1,0 +1,9 @@
+package textinput;
+
+/** Stand-in: Compose's TextInputServiceAndroid.TextInputCommand. */
+public enum TextInputCommand {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}

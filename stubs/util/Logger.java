@@ -1,0 +1,14 @@
+package util;
+
+import android.util.Log;
+
+/** Stand-in: CameraX's Logger: hands on to android.util.Log. */
+public final class Logger {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
