@@ -1,11 +1,17 @@
 package a3;
 
 import java.util.Comparator;
+import java.util.List;
+
+import app.shade.CragRegionStore;
+import app.shade.CragRoute;
 
 /**
  * R8-merged comparator lambdas, by kind: 2 and 3 are the comparators of commons-suncalc's
  * readjustMax (Double::compare) and readjustMin (reversed) that SunExposure passes to the
- * refine solver; 8 is the app's route comparator (CragRegionStore.routeSorter).
+ * refine solver; 8 is the app's route comparator (CragRegionStore.routeSorter): an area's routes
+ * by their topo number, part by part ("2" before "10", "3.1" after "3"), a missing or non-numeric
+ * part last, then by name.
  */
 public final class a0_2 implements Comparator {
     public final int kind;
@@ -22,8 +28,23 @@ public final class a0_2 implements Comparator {
             case 3:
                 return Double.compare((Double) second, (Double) first);
             default:
-                // kind 8: the route comparator (regions)
-                throw new UnsupportedOperationException("comparator kind " + this.kind);
+                return compareRoutes((CragRoute) first, (CragRoute) second);
         }
+    }
+
+    private static int compareRoutes(CragRoute route, CragRoute route2) {
+        List parts = CragRegionStore.parseNumericParts(route.topoNum);
+        List parts2 = CragRegionStore.parseNumericParts(route2.topoNum);
+        int size = Math.min(parts.size(), parts2.size());
+        for (int i = 0; i < size; i++) {
+            int order = ((Integer) parts.get(i)).compareTo((Integer) parts2.get(i));
+            if (order != 0) {
+                return order;
+            }
+        }
+        if (parts.size() != parts2.size()) {
+            return Integer.compare(parts.size(), parts2.size());
+        }
+        return route.name.compareTo(route2.name);
     }
 }
