@@ -48,6 +48,11 @@ public final class d_2 {
         binding.owner.getLifecycle().removeObserver(binding);
     }
 
+    /** bindToLifecycle with the preview only. */
+    public void c(LifecycleOwner owner, x.q_2 selector, x.y0_2 preview) {
+        c(owner, selector, preview, null);
+    }
+
     public void c(LifecycleOwner owner, x.q_2 selector, x.y0_2 preview, x.d0_2 analysis) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
@@ -60,7 +65,7 @@ public final class d_2 {
     /** Every frame handed out has been closed by its analyzer. */
     public boolean idle() {
         for (Binding binding : bindings) {
-            if (!binding.analysis.idle()) {
+            if (binding.analysis != null && !binding.analysis.idle()) {
                 return false;
             }
         }
@@ -72,7 +77,9 @@ public final class d_2 {
         for (Binding binding : bindings) {
             if (binding.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 binding.preview.show(picture);
-                binding.analysis.offer(new x.c1_2(picture, 0));
+                if (binding.analysis != null) {
+                    binding.analysis.offer(new x.c1_2(picture, 0));
+                }
             }
         }
     }

@@ -17,7 +17,9 @@ import compose.Node;
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
  * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>,
- * frame:<image file> (the camera sees that picture), draw (a frame drawn).
+ * frame:<image file> (the camera sees that picture), sensor:<type>=<values> (a sensor event: 11 the rotation
+ * vector, 2 the magnetometer), grant:<permission> or deny:<permission> (the answer to the app's permission
+ * request, e.g. grant:CAMERA), draw (a frame drawn).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -26,6 +28,10 @@ public final class ScreenDriver {
     public ScreenDriver() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        // The device's orientation sensors.
+        org.robolectric.shadows.ShadowSensorManager sensors = org.robolectric.Shadows.shadowOf(sensorManager());
+        sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));
+        sensors.addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD));
         settle();
     }
 
@@ -153,6 +159,46 @@ public final class ScreenDriver {
         settle();
     }
 
+    public android.hardware.SensorManager sensorManager() {
+        return (android.hardware.SensorManager) activity.getSystemService(android.content.Context.SENSOR_SERVICE);
+    }
+
+    /** The sensor of the type reports the values (comma separated) with high accuracy. */
+    public void sensor(int type, String values) {
+        String[] parts = values.split(",");
+        float[] numbers = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            numbers[i] = Float.parseFloat(parts[i].trim());
+        }
+        android.hardware.Sensor sensor = sensorManager().getDefaultSensor(type);
+        org.robolectric.Shadows.shadowOf(sensorManager()).sendSensorEventToListeners(
+                org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(sensor).setValues(numbers)
+                        .setAccuracy(android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(1).build(), sensor);
+        settle();
+    }
+
+    /**
+     * The user answers the app's last permission request in the system dialog, which covered the
+     * activity meanwhile (paused, then resumed).
+     */
+    public void answer(String permission, boolean grant) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
+            throw new IllegalStateException("the app has not asked for " + name);
+        }
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(activity.getApplication());
+        if (grant) {
+            app.grantPermissions(name);
+        } else {
+            app.denyPermissions(name);
+        }
+        controller.pause().resume();
+        activity.onRequestPermissionsResult(request.requestCode, new String[] {name},
+                new int[] {grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+        settle();
+    }
+
     /** One step as the start command writes it. */
     public void step(String step) {
         if (step.equals("back")) {
@@ -167,6 +213,11 @@ public final class ScreenDriver {
             draw();
         } else if (step.startsWith("frame:")) {
             frame(step.substring(6));
+        } else if (step.startsWith("sensor:")) {
+            int eq = step.indexOf('=');
+            sensor(Integer.parseInt(step.substring(7, eq)), step.substring(eq + 1));
+        } else if (step.startsWith("grant:") || step.startsWith("deny:")) {
+            answer(step.substring(step.indexOf(':') + 1), step.startsWith("grant:"));
         } else if (step.startsWith("wait:")) {
             sleep(Long.parseLong(step.substring(5)));
             settle();

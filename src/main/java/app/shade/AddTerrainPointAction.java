@@ -56,11 +56,11 @@ public final class AddTerrainPointAction implements Function0 {
             this.view.performHapticFeedback(16);
             if (bitmap != null) {
                 int index = this.points.size() - 1;
-                CoroutineContext context = (CoroutineContext)Dispatchers.b;
+                CoroutineContext context = (CoroutineContext)Dispatchers.getIO();
                 Function2 task = (Function2)(new SaveTerrainImage(this.activity, bitmap, index, this.points, point, null));
                 // The bitmap is written off the main thread; a missing frame still adds the point,
                 // just without an image.
-                BuildersKt.p(this.scope, context, task, 2);
+                BuildersKt.launch(this.scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
             }
         }
 

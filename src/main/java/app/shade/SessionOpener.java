@@ -22,7 +22,7 @@ public final class SessionOpener implements l_2 {
     @Override
     public final Object g(Object scope) {
         ((p1.e0_2) scope).getClass();
-        b.h observer = new b.h(channel, statusState);
+        app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver((app.ui.bridge.Activity2) channel, statusState);
         channel.J.a(observer);
         return new a1.y0_2(8, channel, observer);
     }

@@ -56,7 +56,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                 ((Integer) changedArg).getClass();
                 SunShadeScreen.EmbeddedView(
                         (b2.r_2) this.first,
-                        (k8.l_2) this.second,
+                        (kotlin.jvm.functions.Function1) this.second,
                         (k8.p_2) this.third,
                         composer,
                         p1.b_2.x(439)

@@ -31,7 +31,7 @@ public final class ShadeFunction implements k8.l_2 {
     public final Object g(Object value) {
         switch (this.kind) {
             case 0: {
-                k8.l_2 updateBlock = (k8.l_2) this.context;
+                kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1) this.context;
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
                 k8.p_2 imageCapture = (k8.p_2) this.callback;
 
@@ -47,7 +47,7 @@ public final class ShadeFunction implements k8.l_2 {
                 n0.h mode = n0.h.COMPATIBLE;
                 camera.setImplementationMode(mode);
 
-                updateBlock.g(camera);
+                updateBlock.invoke(camera);
 
                 // Unused static read.
                 m0.d_2 providerInstance = m0.d_2.g;
@@ -69,7 +69,7 @@ public final class ShadeFunction implements k8.l_2 {
                 Context ctx = (Context) this.context;
                 p1.v0_2 points = (p1.v0_2) this.callback;
 
-                b.h observer = new b.h(2, ctx, points);
+                app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver(2, ctx, points);
                 // The returned object holds the owner and observer so it can later detach the same
                 // observer.
                 lifecycleOwner.e().a(observer);

@@ -6,28 +6,28 @@ import java.util.List;
  * Composable body that forwards captured arguments to SunShadeScreen.TerrainOverlay.
  */
 public final class ShadeListLambda implements k8.p_2 {
-    public final Series $title;
-    public final Series $beta;
-    public final Series $grade;
-    public final DataPoint $onRegionChanged;
+    public final SunArcData $title;
+    public final SunArcData $beta;
+    public final SunArcData $grade;
+    public final SunPoint $onRegionChanged;
     public final z1.p_2 $activityContent;
     public final List $regions;
     public final Projector $regionName;
     public final float $boxSize;
     public final boolean $alignX;
-    public final k8.a_2 $onCragChanged;
+    public final kotlin.jvm.functions.Function0 $onCragChanged;
 
     public ShadeListLambda(
-            Series title,
-            Series beta,
-            Series grade,
-            DataPoint onRegionChanged,
+            SunArcData title,
+            SunArcData beta,
+            SunArcData grade,
+            SunPoint onRegionChanged,
             z1.p_2 activityContent,
             List regions,
             Projector regionName,
             float boxSize,
             boolean alignX,
-            k8.a_2 onCragChanged,
+            kotlin.jvm.functions.Function0 onCragChanged,
             b2.r_2 alignment,
             int flags
     ) {

@@ -46,8 +46,3 @@ private fun sunPoints(c: p1.o_2, title: String, points: List<*>) {
         }
     }
 }
-
-/** The AR camera view: the view that the factory makes, hosted in the screen. */
-fun EmbeddedView(modifier: b2.r_2?, factory: k8.l_2, onCapture: k8.p_2, composer: p1.o_2, changed: Int) {
-    compose.androidView(composer, modifier, factory)
-}

@@ -27,6 +27,7 @@ class NavStates(c: p1.o_2) {
     val selection = rememberState<Any?>(c, null)
     val traceMode = rememberState(c, false)
     val profilesOpen = rememberState(c, false)
+    val points = compose.remember(c) { androidx.compose.runtime.snapshots.SnapshotStateList() }
     val latitude = rememberState(c, SunExposure.latitude)
     val longitude = rememberState(c, SunExposure.longitude)
 }
@@ -46,7 +47,7 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
             when (screen) {
                 ShadeScreen.HOME -> { HomeContent(c, nav); RegionHome(c, regions, activity) }
                 ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions)
-                ShadeScreen.CAMERA_AR -> text(c, "AR camera")
+                ShadeScreen.CAMERA_AR -> ArCameraScreen(c, nav, activity)
             }
         }
     }

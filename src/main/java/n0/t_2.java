@@ -1,0 +1,39 @@
+package n0;
+
+import android.util.Log;
+
+/**
+ * The AR screen's camera binding (kind 4), run on the main executor once the camera provider is
+ * ready: the preview shows on the PreviewView, bound to the owner's lifecycle. A failure is logged
+ * and handed to onError (message, exception); the preview then stays blank.
+ */
+public final class t_2 implements Runnable {
+    public final int kind;
+    public final c0.d_2 providerFuture;
+    public final androidx.lifecycle.w_2 owner;
+    public final k_2 previewView;
+    public final k8.p_2 onError;
+
+    public t_2(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, k_2 previewView, k8.p_2 onError, int kind) {
+        this.kind = kind;
+        this.providerFuture = providerFuture;
+        this.owner = owner;
+        this.previewView = previewView;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            m0.d_2 cameraProvider = (m0.d_2) this.providerFuture.get();
+            x.y0_2 preview = new l0.d_2(6).c();
+            preview.C(this.previewView.getSurfaceProvider());
+            // Everything is unbound first, so the QR scanner's use cases do not stay bound too.
+            cameraProvider.f();
+            cameraProvider.c(this.owner, x.q_2.c, preview);
+        } catch (Exception e) {
+            Log.e("SunAR", "AR camera bind failed", e);
+            this.onError.invoke("Camera unavailable", e);
+        }
+    }
+}

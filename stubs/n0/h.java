@@ -1,0 +1,6 @@
+package n0;
+
+/** Stand-in: CameraX's PreviewView.ImplementationMode. */
+public enum h {
+    COMPATIBLE
+}
