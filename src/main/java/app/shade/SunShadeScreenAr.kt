@@ -112,8 +112,6 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
             button(c, "+0.5°", compose.remember(c) { FloatStepAction(ar.headingOffset, 2) })
             button(c, "Reset", compose.remember(c) { FloatStepAction(ar.headingOffset, 3) })
         }
-        // Stands in for the overflow menu's trace item (AtlasActionTask mode 2), which is not yet in the build.
-        button(c, if (nav.traceMode.value == true) "Stop tracing" else "Trace") { nav.traceMode.value = nav.traceMode.value != true }
         row(c) {
             text(c, "Points: " + points.size)
             group(c, if (points.isEmpty()) 0 else 1) {

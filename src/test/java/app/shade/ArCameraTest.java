@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -28,6 +27,8 @@ import compose.Node;
 /** The AR camera screen through the start: camera, orientation, compass overlay, terrain points. */
 @RunWith(RobolectricTestRunner.class)
 public class ArCameraTest {
+    static final String FRAME = "frame:stubs/server/demo/qr-connect.png";
+
     /** The rotation vector of a device held upright whose camera looks at the magnetic heading and pitch (degrees up). */
     static String aim(double heading, double pitch) {
         double h = Math.toRadians(-heading) / 2, p = Math.toRadians(90 + pitch) / 2;
@@ -69,6 +70,12 @@ public class ArCameraTest {
     static void capture(ScreenDriver driver, double heading, double pitch) {
         driver.step("sensor:11=" + aim(heading - declination(), pitch));
         driver.click("Add point");
+    }
+
+    /** Trace mode on, from the overflow menu. */
+    static void trace(ScreenDriver driver) {
+        driver.click("\u22ee");
+        driver.click("Trace mode");
     }
 
     static boolean shows(ScreenDriver driver, String start) {
@@ -129,12 +136,6 @@ public class ArCameraTest {
         return canvas;
     }
 
-    static void frame() {
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF3366AA);
-        m0.d_2.g.frame(picture);
-    }
-
     @Test
     public void cameraIsAskedOnceAndThePreviewBoundWhenGranted() {
         ScreenDriver driver = start();
@@ -143,8 +144,8 @@ public class ArCameraTest {
         driver.step("grant:CAMERA");
         assertSame(asked, Shadows.shadowOf(driver.activity).getLastRequestedPermission());
         n0.k_2 preview = (n0.k_2) find(driver.root(), n -> n.kind.equals("AndroidView:k_2")).get(0).extra;
-        frame();
-        assertEquals(0xFF3366AA, preview.getBitmap().getPixel(1, 1));
+        driver.step(FRAME);
+        assertEquals(148, preview.getBitmap().getWidth());
     }
 
     @Test
@@ -165,9 +166,13 @@ public class ArCameraTest {
         driver.step("sensor:11=" + aim(90, 10));
         String expected = String.format(java.util.Locale.ROOT, "Heading %.1f°  Pitch 10.0°", 90 + declination());
         assertTrue(text(driver, "Heading"), text(driver, "Heading").startsWith(expected));
+        java.util.function.BooleanSupplier cameraObserved = () -> driver.activity.J.observers().keySet().stream()
+                .anyMatch(o -> o instanceof app.ui.bridge.LifecycleStateObserver && ((app.ui.bridge.LifecycleStateObserver) o).kind == 2);
         assertFalse(Shadows.shadowOf(driver.sensorManager()).getListeners().isEmpty());
+        assertTrue(cameraObserved.getAsBoolean());
         driver.back();
         assertTrue(Shadows.shadowOf(driver.sensorManager()).getListeners().isEmpty());
+        assertFalse(cameraObserved.getAsBoolean());
     }
 
     @Test
@@ -183,7 +188,7 @@ public class ArCameraTest {
         assertTrue(south.lines.stream().anyMatch(l -> Math.abs(l[1] - 1000) < 1 && Math.abs(l[3] - 1000) < 1 && l[2] - l[0] > 900));
         assertTrue(south.paths.stream().anyMatch(p -> p.getPathEffect() != null && p.getColor() == 0xFF6699CC));
         // Trace mode adds the reticle: a ring round the centre and four lines towards it.
-        driver.click("Trace");
+        trace(driver);
         Drawn traced = draw(driver);
         assertTrue(traced.circles.stream().anyMatch(c -> c[0] == 500 && c[1] == 1000 && c[2] == 200));
         assertEquals(south.lines.size() + 4, traced.lines.size());
@@ -202,8 +207,8 @@ public class ArCameraTest {
         ScreenDriver driver = openAr(true);
         driver.step("sensor:11=" + aim(90, 12));
         assertTrue(find(driver.root(), n -> "Add point".equals(n.label())).isEmpty());
-        driver.click("Trace");
-        frame();
+        trace(driver);
+        driver.step(FRAME);
         driver.click("Add point");
         assertEquals(android.view.HapticFeedbackConstants.CONFIRM, Shadows.shadowOf(compose.ComposeView.of(driver.activity)).lastHapticFeedbackPerformed());
         driver.click("Points");
@@ -212,14 +217,14 @@ public class ArCameraTest {
             driver.step("wait:20");
         }
         File saved = new File(new File(driver.activity.getFilesDir(), "terrain_images"), text(driver, "Image ").substring(6));
-        assertEquals(40, android.graphics.BitmapFactory.decodeFile(saved.getPath()).getWidth());
+        assertEquals(148, android.graphics.BitmapFactory.decodeFile(saved.getPath()).getWidth());
     }
 
     @Test
     public void pointsAreSteppedThroughAndDeletedWithTheirImages() {
         ScreenDriver driver = openAr(true);
-        driver.click("Trace");
-        frame();
+        trace(driver);
+        driver.step(FRAME);
         for (int heading : new int[] {0, 90, 180}) {
             capture(driver, heading, 0);
         }
@@ -251,7 +256,7 @@ public class ArCameraTest {
     @Test
     public void todaysPathIsShadedBelowTheTerrainAndTheTrailSkipsPointsOffScreen() {
         ScreenDriver driver = openAr(true);
-        driver.click("Trace");
+        trace(driver);
         // A horizon traced far above the sun from east to west puts today's path in the shade.
         capture(driver, 100, 85);
         capture(driver, 260, 85);
