@@ -4,23 +4,10 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in: CameraX's Futures.propagate: once the future is done, its outcome (value, failure or
- * cancellation) goes to the completer, on the executor.
+ * cancellation) goes to the completer, on the executor; the same job as app.async.Futures.addCallback.
  */
 public final class FutureChain {
     public static void propagate(boolean propagateCancellation, futures.CompleterFuture future, futures.Completer completer, Executor executor) {
-        future.addListener(() -> {
-            try {
-                completer.set(future.get());
-            } catch (java.util.concurrent.CancellationException e) {
-                completer.setException(e);
-            } catch (java.util.concurrent.ExecutionException e) {
-                completer.setException(e.getCause());
-            } catch (InterruptedException e) {
-                completer.setException(e);
-            }
-        }, executor);
-        if (propagateCancellation) {
-            completer.cancellationFuture.addListener(() -> future.cancel(true), executor);
-        }
+        app.async.Futures.addCallback(propagateCancellation, future, completer, executor);
     }
 }

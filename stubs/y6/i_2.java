@@ -1,10 +1,12 @@
 package y6;
 
+import app.async.TaskRunnable;
+
 import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Play services' listener registrations (complete, failure, success, canceled): the listener M,
- * its executor, and the lock L that each delivery holds.
+ * its executor, and the lock L that each delivery holds (app.async.TaskRunnable kinds 20, 21, 22).
  */
 public final class i_2 {
     static final int COMPLETE = 0;
@@ -31,28 +33,16 @@ public final class i_2 {
     void d(l_2 task) {
         switch (kind) {
             case COMPLETE:
-                executor.execute(() -> {
-                    synchronized (L) {
-                        ((b_2) M).a(task);
-                    }
-                });
+                executor.execute(new TaskRunnable(20, task, this));
                 return;
             case FAILURE:
                 if (!task.isSuccessful() && !task.isCanceled()) {
-                    executor.execute(() -> {
-                        synchronized (L) {
-                            ((c_2) M).M(task.c());
-                        }
-                    });
+                    executor.execute(new TaskRunnable(21, task, this));
                 }
                 return;
             case SUCCESS:
                 if (task.isSuccessful()) {
-                    executor.execute(() -> {
-                        synchronized (L) {
-                            ((d_2) M).g(task.d());
-                        }
-                    });
+                    executor.execute(new TaskRunnable(22, task, this));
                 }
                 return;
             default:

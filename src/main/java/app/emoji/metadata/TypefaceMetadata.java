@@ -6,7 +6,7 @@ import animation.FloatSpec;
 import animation.MotionVector;
 import animation.VectorSpec;
 
-import app.async.ForwardingFuture;
+import app.async.Futures;
 
 import callbacks.Callback;
 
@@ -199,11 +199,11 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
         Objects.requireNonNull(primary2);
         // The listener runs only after start(), so the callback follows the primary stage's
         // future.
-        ForwardingFuture.of(primary2.future).addListener(new TaskRunnable(callback, 1), ExecutorProvider.defaultExecutor());
+        Futures.wrap(primary2.future).addListener(new TaskRunnable(callback, 1), ExecutorProvider.defaultExecutor());
         Stage secondary = stages.secondary;
         if (secondary != null) {
             secondary.start();
-            ForwardingFuture.of(stages.secondary.future).addListener(new TaskRunnable(null, 2), ExecutorProvider.defaultExecutor());
+            Futures.wrap(stages.secondary.future).addListener(new TaskRunnable(null, 2), ExecutorProvider.defaultExecutor());
         }
     }
 
