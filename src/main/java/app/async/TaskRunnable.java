@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                 l1: {
                     Throwable failure;
                     // An ExecutionException is unwrapped to its cause; when the cause is null the
-                    // wrapper itself goes to A, so the completer always gets a non-null Throwable.
+                    // wrapper itself goes to onFailure, so the completer always gets a non-null Throwable.
                     try {
                         // Lets the compiler accept the ExecutionException handler below.
                         if (false) throw (ExecutionException) null;
@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 // The value is read with getUninterruptibly, so an interrupt does not stop the
                 // wait. Cancellation cancels the target without interrupting it, and an
-                // ExecutionException reaches listener.b as its cause. P is cleared in every case.
+                // ExecutionException reaches listener.setException as its cause. delegate2 is cleared in every case.
                 try {
                     // Lets the compiler accept the ExecutionException handler below.
                     if (false) throw (ExecutionException) null;
