@@ -16,7 +16,8 @@ import compose.Node;
 
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
- * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>,
+ * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>
+ * (time passes, for the app's clock too),
  * frame:<image file> (the camera sees that picture).
  */
 public final class ScreenDriver {
@@ -155,7 +156,10 @@ public final class ScreenDriver {
         } else if (step.startsWith("frame:")) {
             frame(step.substring(6));
         } else if (step.startsWith("wait:")) {
-            sleep(Long.parseLong(step.substring(5)));
+            long ms = Long.parseLong(step.substring(5));
+            sleep(ms);
+            // The app's clock (its delays on the main looper) moves on as much.
+            ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
             settle();
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
