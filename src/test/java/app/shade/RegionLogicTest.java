@@ -81,11 +81,11 @@ public class RegionLogicTest {
     public void aQrConnectFetchesTheAtlasDescriptionAndSavesIt() throws Exception {
         server.SunShadeServer srv = server.SunShadeServer.start(new File("stubs/server/demo"), 0);
         try {
-            ServerConfig config = new ServerConfig(srv.host(), "climb", "key");
+            ServerConfig config = new ServerConfig(srv.host(), "demo", "key");
             ServerConfigStore.saveConfig(app, config);
             p1.f1_2 list = p1.b_2.r(null), selected = p1.b_2.r(null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new b2.v(config, app, list, selected, null, 6));
-            ServerConfig described = new ServerConfig(srv.host(), "climb", "key", "Demo Atlas", "Area", "Wall", "Line");
+            ServerConfig described = new ServerConfig(srv.host(), "demo", "key", "Demo Atlas", "Area", "Wall", "Line");
             assertEquals(described, selected.getValue());
             assertEquals(List.of(described), list.getValue());
             assertEquals(List.of(described), ServerConfigStore.loadConfigs(app));

@@ -51,7 +51,7 @@ public class RegionsTest {
     }
 
     private void cache(String name, String demoFile) throws Exception {
-        Files.copy(new File("stubs/server/demo/climb/" + demoFile).toPath(), file(name).toPath());
+        Files.copy(new File("stubs/server/demo/demo/" + demoFile).toPath(), file(name).toPath());
     }
 
     private static String read(File file) {
@@ -73,9 +73,9 @@ public class RegionsTest {
 
     @Test
     public void loadingTheRegionListKeepsTheCacheInStepWithTheServer() throws Exception {
-        FilesKt.writeText(file("thecrag_climb.json"), "{\"regions\":[{\"name\":\"Gone\",\"crags\":[]},"
+        FilesKt.writeText(file("thecrag_demo.json"), "{\"regions\":[{\"name\":\"Gone\",\"crags\":[]},"
                 + "{\"name\":\"Frankenjura\",\"crags\":[]}]}", Charsets.UTF_8);
-        ScreenDriver driver = start("climb");
+        ScreenDriver driver = start("demo");
         driver.click("\u22ee");
         driver.find("Load regions").get(0).clickAction().invoke();
         ShadowLooper.shadowMainLooper().idle();
@@ -87,8 +87,8 @@ public class RegionsTest {
         String list = driver.screen().substring(driver.screen().indexOf("Select a region"));
         assertTrue(list, list.contains("\"Frankenjura\"\n              Text \"synced\""));
         assertTrue(list.contains("\"Harz\"") && !list.contains("Gone"));
-        assertFalse(read(file("thecrag_climb.json")).contains("Gone"));
-        assertTrue(read(file("thecrag_climb.json")).contains("Zauberlehrling"));
+        assertFalse(read(file("thecrag_demo.json")).contains("Gone"));
+        assertTrue(read(file("thecrag_demo.json")).contains("Zauberlehrling"));
     }
 
     @Test
@@ -99,12 +99,12 @@ public class RegionsTest {
         waitFor(driver, "Loading regions", false);
         assertEquals("Failed to fetch regions", ShadowToast.getTextOfLatestToast());
         assertFalse(driver.screen().contains("Select a region"));
-        assertEquals(read(new File("stubs/server/demo/climb/thecrag/Frankenjura.json")), read(file("thecrag_nowhere.json")));
+        assertEquals(read(new File("stubs/server/demo/demo/thecrag/Frankenjura.json")), read(file("thecrag_nowhere.json")));
     }
 
     @Test
     public void pickingARegionSyncsIt() {
-        ScreenDriver driver = start("climb");
+        ScreenDriver driver = start("demo");
         menu(driver, "Load regions");
         waitFor(driver, "Loading regions", false);
         // The server has no data for Harz.
@@ -117,13 +117,13 @@ public class RegionsTest {
         waitFor(driver, "Syncing", false);
         assertEquals("Elbsandstein synced (1 routes)", ShadowToast.getTextOfLatestToast());
         assertTrue(driver.screen().contains("\"Elbsandstein\"\n              Text \"synced\""));
-        assertTrue(read(file("thecrag_climb.json")).contains("Schusterweg"));
-        assertTrue(read(file("shade_climb.json")).contains("\"Elbsandstein\":{\"crags\":[{\"crag\":\"Falkenstein\""));
+        assertTrue(read(file("thecrag_demo.json")).contains("Schusterweg"));
+        assertTrue(read(file("shade_demo.json")).contains("\"Elbsandstein\":{\"crags\":[{\"crag\":\"Falkenstein\""));
         // Syncing Frankenjura adds it beside Elbsandstein.
         driver.click("Frankenjura");
         waitFor(driver, "Syncing", false);
         assertEquals("Frankenjura synced (6 routes)", ShadowToast.getTextOfLatestToast());
-        assertTrue(read(file("shade_climb.json")).contains("Elbsandstein"));
+        assertTrue(read(file("shade_demo.json")).contains("Elbsandstein"));
         driver.click("Done");
         String home = driver.screen();
         assertTrue(home, home.indexOf("Text \"Elbsandstein\"") > 0 && home.indexOf("Text \"Elbsandstein\"") < home.indexOf("Text \"Frankenjura\""));
@@ -131,8 +131,8 @@ public class RegionsTest {
 
     @Test
     public void browsingGoesRegionCragAreaRouteAndBack() throws Exception {
-        cache("thecrag_climb.json", "thecrag/Frankenjura.json");
-        ScreenDriver driver = start("climb");
+        cache("thecrag_demo.json", "thecrag/Frankenjura.json");
+        ScreenDriver driver = start("demo");
         driver.click("Frankenjura");
         assertTrue(driver.screen().contains("Text \"Wall\""));
         driver.click("Walberla");
@@ -181,9 +181,9 @@ public class RegionsTest {
 
     @Test
     public void theShadeInfoShowsTheCacheThenTheServersRegionsAndTheCragTimelines() throws Exception {
-        cache("shade_climb.json", "routes/Frankenjura.json");
-        FilesKt.writeText(file("shade_climb.json"), "{\"Frankenjura\":" + read(file("shade_climb.json")) + "}", Charsets.UTF_8);
-        ScreenDriver driver = start("climb");
+        cache("shade_demo.json", "routes/Frankenjura.json");
+        FilesKt.writeText(file("shade_demo.json"), "{\"Frankenjura\":" + read(file("shade_demo.json")) + "}", Charsets.UTF_8);
+        ScreenDriver driver = start("demo");
         srv.close();
         driver.click("Shade Info");
         // The server is gone: the cached region shows.
@@ -211,12 +211,12 @@ public class RegionsTest {
 
     @Test
     public void theShadeInfoFetchesTheRegionsAndAnExpandedRegionsShade() {
-        ScreenDriver driver = start("climb");
+        ScreenDriver driver = start("demo");
         driver.click("Shade Info");
         waitFor(driver, "Elbsandstein", true);
         driver.click("Elbsandstein");
         waitFor(driver, "Falkenstein", true);
-        assertTrue(read(file("shade_climb.json")).contains("Schusterweg"));
+        assertTrue(read(file("shade_demo.json")).contains("Schusterweg"));
         // Reload crags forgets the shade data and fetches the regions again.
         menu(driver, "Reload crags");
         waitFor(driver, "Loading", false);
