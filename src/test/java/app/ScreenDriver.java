@@ -17,8 +17,8 @@ import compose.Node;
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
  * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>
- * (time passes, for the app's clock too),
- * frame:<image file> (the camera sees that picture).
+ * (time passes, for the app's clock too), frame:<image file> (the camera sees that picture), draw (a
+ * frame drawn).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -128,6 +128,12 @@ public final class ScreenDriver {
         return found;
     }
 
+    /** A frame drawn: the window's draw listeners are told, as the device's draw pass does (Robolectric draws none). */
+    public void draw() {
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        settle();
+    }
+
     /** The camera sees the picture in the image file (one frame). */
     public void frame(String imageFile) {
         java.awt.image.BufferedImage picture;
@@ -140,6 +146,11 @@ public final class ScreenDriver {
         int height = picture.getHeight();
         int[] argb = picture.getRGB(0, 0, width, height, null, 0, width);
         m0.d_2.g.frame(android.graphics.Bitmap.createBitmap(argb, width, height, android.graphics.Bitmap.Config.ARGB_8888));
+        // The analyzer closes the frame when its work (on other threads too) is done.
+        for (int i = 0; i < 1000 && !m0.d_2.g.idle(); i++) {
+            ShadowLooper.shadowMainLooper().idle();
+            sleep(10);
+        }
         settle();
     }
 
@@ -153,6 +164,8 @@ public final class ScreenDriver {
             String rest = step.substring(5);
             int eq = rest.indexOf('=');
             type(rest.substring(0, eq), rest.substring(eq + 1));
+        } else if (step.equals("draw")) {
+            draw();
         } else if (step.startsWith("frame:")) {
             frame(step.substring(6));
         } else if (step.startsWith("wait:")) {
