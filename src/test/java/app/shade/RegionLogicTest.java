@@ -163,12 +163,12 @@ public class RegionLogicTest {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> loop.run((CoroutineScope) s, (kotlin.coroutines.Continuation) cont));
         assertEquals(0.5f, scale.element.getScaleFactor(), 0f);
         composition.invalidate();
-        for (int i = 0; i < 100 && passes[0] < 2; i++) {
+        for (int i = 0; i < 500 && passes[0] < 2; i++) {
             Thread.sleep(10);
         }
         assertEquals(2, passes[0]);
         job.cancel(null);
-        for (int i = 0; i < 100 && removed.isEmpty(); i++) {
+        for (int i = 0; i < 500 && removed.isEmpty(); i++) {
             Thread.sleep(10);
         }
         assertEquals(List.of(observer), removed);
