@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * cancelled when the scope leaves the composition (rememberScope). It is every CoroutineScope name the tree
  * uses.
  */
-public final class UiScope implements v8.CoroutineScope {
+public final class UiScope implements v8.CoroutineScope, coroutines.CoroutineScope {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Main.DISPATCHER);
 
     @Override

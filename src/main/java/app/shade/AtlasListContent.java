@@ -12,12 +12,12 @@ import app.internal.Dimens;
 import app.internal.ScrollModifiers;
 import app.ui.bridge.Activity2;
 import app.ui.bridge.NodeUpdates;
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import coroutines.CoroutineScope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.BiAction;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.Graphics;
 import intrinsics.Equality;
@@ -173,10 +173,10 @@ public final class AtlasListContent implements BiAction {
                         // shifting the slots that follow.
                         composer.startReplaceGroup(-392538328);
                         for (ServerConfig config : (List<ServerConfig>) list) {
-                            // An entry counts as selected only when both url and name match the
+                            // An entry counts as selected only when both host and atlas match the
                             // selection; no selection (null) marks no entry.
-                            boolean isSelected = selected != null && Equality.areEqual(config.url, selected.url)
-                                    && Equality.areEqual(config.name, selected.name);
+                            boolean isSelected = selected != null && Equality.areEqual(config.host, selected.host)
+                                    && Equality.areEqual(config.atlas, selected.atlas);
                             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                             Modifier modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                                     isSelected ? Graphics.color(4278217556L) : Graphics.color(4281545523L), Shapes.rounded(8));
@@ -190,7 +190,7 @@ public final class AtlasListContent implements BiAction {
                                 selectAction = new AtlasActionTask(controller, config, selectedAtlasState, 0);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            Modifier atlasModifier = androidx.compose.foundation.a_2.d(modifierBackground, false, null, (Action) selectAction, 7);
+                            Modifier atlasModifier = androidx.compose.foundation.a_2.d(modifierBackground, false, null, (Function0) selectAction, 7);
                             // dotSize is used both as the row's horizontal padding and as the
                             // status dot's size; spacing is the vertical padding and the gap after
                             // the dot.
@@ -248,14 +248,14 @@ public final class AtlasListContent implements BiAction {
                             }
                             Updaters.set(combinedModifier4, setModifier, composer);
                             String name = config.displayName;
-                            // An empty displayName falls back to the config's name, so the title
-                            // is never blank when name is set.
+                            // An empty displayName falls back to the config's atlas, so the title
+                            // is never blank when atlas is set.
                             if (name.length() == 0) {
-                                name = config.name;
+                                name = config.atlas;
                             }
                             Texts.text(name, null, Colors.LIGHT, Dimens.sp(14), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 200064, 0, 131026);
-                            Texts.text(config.url, null, Graphics.color(4289374890L), Dimens.sp(11), null, 0L, null, 0L, 0, false,
+                            Texts.text(config.host, null, Graphics.color(4289374890L), Dimens.sp(11), null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 3456, 0, 131058);
                             composer.endGroup(true);
                             Modifier removeBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.h(modifier,
@@ -269,7 +269,7 @@ public final class AtlasListContent implements BiAction {
                                 removeAction = new LoadRegionsTask(controller, config, atlasConfigs, selectedAtlasState, 0);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            Modifier clickableModifier = androidx.compose.foundation.a_2.d(removeBackground, false, null, (Action) removeAction, 7);
+                            Modifier clickableModifier = androidx.compose.foundation.a_2.d(removeBackground, false, null, (Function0) removeAction, 7);
                             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                             int currentCompositeKeyHash = composer.compoundKeyHash;
                             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -304,7 +304,7 @@ public final class AtlasListContent implements BiAction {
                         addAction = new ToggleAction(scannerState, toggleTarget, 1);
                         composer.updateRememberedValue(addAction);
                     }
-                    Action onAdd = (Action) addAction;
+                    Function0 onAdd = (Function0) addAction;
                     PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                     Buttons.button(onAdd, null, false, null, ButtonDefaults.colors(Graphics.color(4278217556L), composer), null, null, null,
                             AtlasComposables.BUTTON_CONTENT, composer, 805306374, 494);
@@ -384,7 +384,7 @@ public final class AtlasListContent implements BiAction {
                             selectAction = new AtlasActionTask(controller, config, selectedAtlasState, 1);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Modifier conditionalModifier = androidx.compose.foundation.a_2.d(weightedModifier, false, null, (Action) selectAction, 7);
+                        Modifier conditionalModifier = androidx.compose.foundation.a_2.d(weightedModifier, false, null, (Function0) selectAction, 7);
                         RowPolicy infoMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(gap), alignment, composer, 54);
                         int infoKeyHash = composer.compoundKeyHash;
                         LocalMap infoLocalMap = composer.currentLocalMap();
@@ -402,7 +402,7 @@ public final class AtlasListContent implements BiAction {
                         }
                         Updaters.set(nestedModifier, setModifier, composer);
                         // Filled or hollow circle shows the selection. Here selection uses full
-                        // equality of the config, unlike the url and name match on the list
+                        // equality of the config, unlike the host and atlas match on the list
                         // screen.
                         Texts.text(Equality.areEqual(config, selectedAtlasState.getValue()) ? "\u25cf" : "\u25cb", null,
                                 Equality.areEqual(config, selectedAtlasState.getValue()) ? Graphics.color(4283215696L) : Colors.MUTED, 0L, null, 0L,
@@ -423,9 +423,9 @@ public final class AtlasListContent implements BiAction {
                             NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setRowKeyHash);
                         }
                         Updaters.set(columnModifier, setModifier, composer);
-                        Texts.text(config.name, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608,
+                        Texts.text(config.atlas, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608,
                                 0, 131038);
-                        String url = config.url;
+                        String url = config.host;
                         long urlSize = Dimens.sp(12);
                         Texts.text(url, null, Colors.MUTED, urlSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                 131058);
@@ -445,7 +445,7 @@ public final class AtlasListContent implements BiAction {
                         // glyph itself.
                         Texts.text("\u2715",
                                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(modifier, false,
-                                null, (Action) removeAction, 7), gap), removeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                null, (Function0) removeAction, 7), gap), removeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 390, 0, 131064);
                         composer.endGroup(true);
                     }
@@ -460,7 +460,7 @@ public final class AtlasListContent implements BiAction {
                         composer.updateRememberedValue(scanAction);
                     }
                     Modifier scanButtonModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.d(menuBackground,
-                            false, null, (Action) scanAction, 7), 0.0F, 10, 1);
+                            false, null, (Function0) scanAction, 7), 0.0F, 10, 1);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalMap boxLocalMap = composer.currentLocalMap();
@@ -504,7 +504,7 @@ public final class AtlasListContent implements BiAction {
                     }
                     // Keyed on Unit, so the effect is set up once on entry and disposed when this
                     // screen leaves composition, unless the lambda itself is replaced.
-                    Updaters.disposableEffect(unit, (UnaryAction) effect, composer);
+                    Updaters.disposableEffect(unit, (Function1) effect, composer);
                     FillElement scanSurface = androidx.compose.foundation.layout.b_2.b;
                     Modifier surfaceModifier = androidx.compose.foundation.a_2.a(scanSurface, Colors.BACKDROP, Graphics.RECTANGLE);
                     MeasurePolicy rootMeasurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -545,7 +545,7 @@ public final class AtlasListContent implements BiAction {
                     }
                     // Hosts the native camera view in the full-size surface; the handler supplies
                     // the view and receives scan results.
-                    androidx.compose.ui.viewinterop.a_2.b((UnaryAction) handler, scanSurface, null, composer, 48);
+                    androidx.compose.ui.viewinterop.a_2.b((Function1) handler, scanSurface, null, composer, 48);
                     // The close button sits at the top end with 16 padding, on a translucent
                     // circle; it is composed after the camera view, so it draws on top.
                     Modifier closeBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.c(modifier,
@@ -555,11 +555,11 @@ public final class AtlasListContent implements BiAction {
                         // Writes into the scanner visibility state to close the scanner; it is
                         // remembered once because visibleState comes from a field fixed at
                         // construction.
-                        resetHandler = new StateAction(visibleState, 24);
+                        resetHandler = new ResetStateAction(visibleState, 24);
                         composer.updateRememberedValue(resetHandler);
                     }
                     Modifier closeButton = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(closeBackground,
-                            false, null, (Action) resetHandler, 7), 40);
+                            false, null, (Function0) resetHandler, 7), 40);
                     MeasurePolicy closeMeasurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                     int closeKeyHash = composer.compoundKeyHash;
                     LocalMap closeLocalMap = composer.currentLocalMap();

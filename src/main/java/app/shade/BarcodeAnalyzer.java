@@ -28,7 +28,7 @@ public final class BarcodeAnalyzer implements x.z_2 {
 
     @Override
     public final void b(x.c1_2 imageProxy) {
-        p1.v0_2 mutableState = this.pausedState;
+        p1.v0_2 mutableState = this.shownState;
         // While paused the frame is closed at once without being scanned.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             imageProxy.close();
@@ -38,8 +38,8 @@ public final class BarcodeAnalyzer implements x.z_2 {
         if (image != null) {
             s7.a_2 inputImage = s7.a_2.a(image, imageProxy.N.c());
             y6.l_2 task = this.scanner.g(inputImage);
-            BarcodeResultHandler resultHandler = new BarcodeResultHandler(this.context, this.scanState, this.shownState, this.navigator, mutableState, this.resultState);
-            c.b_2 successListener = new c.b_2(9, resultHandler);
+            QrConnectLambda resultHandler = new QrConnectLambda(this.context, this.pausedState, this.scanState, this.navigator, mutableState, this.resultState);
+            app.ui.DispatchListener successListener = new app.ui.DispatchListener(9, resultHandler);
             b0.i_2 executor = y6.g_2.a;
             task.b(executor, successListener);
             // The frame is closed from the task's completion callback, so it stays open until

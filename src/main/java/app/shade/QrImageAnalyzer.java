@@ -32,7 +32,7 @@ public final class QrImageAnalyzer implements x.z_2 {
 
             SunshadeStateHandler sunshadeStateHandler = new SunshadeStateHandler(this.activity, this.scanState, this.resultState, this.scope, this.errorState, 0);
 
-            c.b_2 listenerWrapper = new c.b_2(8, sunshadeStateHandler);
+            app.ui.DispatchListener listenerWrapper = new app.ui.DispatchListener(8, sunshadeStateHandler);
             b0.i_2 executor = y6.g_2.a;
             taskProcessImage.b(executor, listenerWrapper);
             CloseOnDisposeEffect closeOnDisposeEffect = new CloseOnDisposeEffect(imageProxy, 0);

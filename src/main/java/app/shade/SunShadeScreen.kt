@@ -82,6 +82,7 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
         button(c, "Shade Info", compose.remember(c) { ToggleAction(nav.page, nav.screen, 0) })
         button(c, "AR Camera", compose.remember(c) { ToggleAction(nav.selection, nav.screen, 8) })
         button(c, "Sun Path", compose.remember(c) { { nav.page.value = "sun"; nav.screen.value = ShadeScreen.SHADE_INFO } })
+        button(c, "Servers", compose.remember(c) { ToggleAction(nav.page, nav.screen, 2) })
     }
 }
 
@@ -91,6 +92,7 @@ private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: Region
         when (page) {
             "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
             "sun" -> content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen))
+            "atlas" -> ServersPage(c, activity, regions.config)
             else -> ShadeInfoPage(c, regions, activity)
         }
     }

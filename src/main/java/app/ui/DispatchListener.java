@@ -27,7 +27,7 @@ import concurrent.ListeningFuture;
 import events.EventListener;
 
 import functions.BiAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageFrame;
 import imaging.ResultListener;

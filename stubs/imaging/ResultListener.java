@@ -1,0 +1,6 @@
+package imaging;
+
+/** Stand-in: a CameraX listener of session configs. */
+public interface ResultListener {
+    void onResult(SessionConfig sessionConfig);
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+/** Stand-in: CameraX's SessionConfig. */
+public class SessionConfig {
+}

@@ -1,0 +1,6 @@
+package readers;
+
+/** Stand-in: CameraX's ImageReaderProxy.OnImageAvailableListener. */
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderHandle reader);
+}
