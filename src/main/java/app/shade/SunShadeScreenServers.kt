@@ -26,7 +26,7 @@ import compose.text
 
 /** The states of the servers page, remembered while it is shown; the active server is the app's. */
 private class ServerStates(c: p1.o_2, activity: b.p_2, val active: p1.f1_2) {
-    val configs = rememberState(c, ServerConfigStore.loadConfigs(activity))
+    val configs = compose.remember(c) { p1.b_2.r(ServerConfigStore.loadConfigs(activity)) }
     val pickerOpen = rememberState(c, false)
     val scannerOpen = rememberState(c, false)
     val qrOpen = rememberState(c, false)
