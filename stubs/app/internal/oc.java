@@ -9,26 +9,20 @@ import common.MlKitContext;
 import common.ModelConfig;
 
 /**
- * Stand-in: ML Kit's BarcodeScanning.getClient() (a): a new BarcodeDetector client of the shared
- * detector that the app's BarcodeDetectorFactory makes for the default options, one per MlKitContext.
+ * Stand-in: ML Kit's BarcodeScanning.getClient(): a new scanner client (BarcodeDetector) of the
+ * detector task that the barcode component (DetectorConfig) keeps for the default options.
  */
 public final class oc {
-    private static MlKitContext context;
-    private static DetectorConfig config;
+    private static DetectorConfig component;
 
-    public static r7.d_2 a() {
-        DetectorConfig detectors;
-        synchronized (oc.class) {
-            MlKitContext current = MlKitContext.getInstance();
-            if (config == null || context != current) {
-                context = current;
-                config = new DetectorConfig(new BarcodeDetectorFactory(current), new ModelConfig(), current);
-            }
-            detectors = config;
+    public static synchronized r7.d_2 a() {
+        MlKitContext context = MlKitContext.getInstance();
+        if (component == null || component.factory.context != context) {
+            component = new DetectorConfig(new BarcodeDetectorFactory(context), new ModelConfig(), context);
         }
+        BarcodeDetectorImpl task = (BarcodeDetectorImpl) component.factory.get(BarcodeDetector.DEFAULT_OPTIONS);
         EventLogger logger = (EventLogger) ClipboardAnnotations.getInstance(BarcodeUtils.isModuleAvailable()
                 ? "barcode-scanning" : "play-services-mlkit-barcode-scanning");
-        return new BarcodeDetector((BarcodeDetectorImpl) detectors.factory.get(BarcodeDetector.DEFAULT_OPTIONS),
-                detectors.config.getExecutorToUse(null), logger);
+        return new BarcodeDetector(task, component.config.getExecutorToUse(null), logger);
     }
 }
