@@ -1,10 +1,10 @@
 package h2;
 
-/** Stand-in: Compose's ui.geometry Offset, boxed (a projected point): x and y packed as two floats in a long (x high). */
+/** Stand-in: Compose's Offset boxed (a = the packed value, x in the high 32 bits). */
 public final class b_2 {
     public final long a;
 
-    public b_2(long packed) {
-        this.a = packed;
+    public b_2(long a) {
+        this.a = a;
     }
 }

@@ -16,10 +16,10 @@ import compose.Node;
 
 /**
  * The host's part of a run: starts MainActivity under Robolectric, prints the screen (the node tree
- * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>,
- * frame:<image file> (the camera sees that picture), sensor:<type>=<values> (a sensor event: 11 the rotation
- * vector, 2 the magnetometer), grant:<permission> or deny:<permission> (the answer to the app's permission
- * request, e.g. grant:CAMERA), draw (a frame drawn).
+ * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>
+ * (time passes, for the app's clock too), frame:<image file> (the camera sees that picture), sensor:<type>=<values>
+ * (a sensor event: 11 the rotation vector, 2 the magnetometer), grant:<permission> or deny:<permission> (the
+ * answer to the app's permission request, e.g. grant:CAMERA), draw (a frame drawn).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -219,7 +219,10 @@ public final class ScreenDriver {
         } else if (step.startsWith("grant:") || step.startsWith("deny:")) {
             answer(step.substring(step.indexOf(':') + 1), step.startsWith("grant:"));
         } else if (step.startsWith("wait:")) {
-            sleep(Long.parseLong(step.substring(5)));
+            long ms = Long.parseLong(step.substring(5));
+            sleep(ms);
+            // The app's clock (its delays on the main looper) moves on as much.
+            ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
             settle();
         } else {
             throw new IllegalArgumentException("unknown step: " + step);

@@ -45,11 +45,11 @@ public class ArCameraTest {
     static ScreenDriver start() {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         try {
-            java.nio.file.Files.copy(new File("stubs/server/demo/climb/thecrag/Frankenjura.json").toPath(), new File(app.getFilesDir(), "thecrag_climb.json").toPath());
+            java.nio.file.Files.copy(new File("stubs/server/demo/demo/thecrag/Frankenjura.json").toPath(), new File(app.getFilesDir(), "thecrag_demo.json").toPath());
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        ServerConfig config = new ServerConfig("localhost:1", "climb", "key", "Demo Atlas", "Area", "Wall", "Line");
+        ServerConfig config = new ServerConfig("localhost:1", "demo", "key", "Demo Atlas", "Area", "Wall", "Line");
         ServerConfigStore.saveConfig(app, config);
         ServerConfigStore.setActiveConfig(app, config);
         ScreenDriver driver = new ScreenDriver();
