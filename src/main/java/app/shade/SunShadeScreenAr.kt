@@ -133,7 +133,7 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
 /** An effect's result (a1.y0_2 and the like) as the dispose step of disposableEffect. */
 private fun disposer(result: Any?): () -> Unit = { (result as p1.d0_2).a() }
 
-private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, "%.1f°", value)
+private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, "%.1f°", (value as Number).toFloat() + 0f)
 
 /**
  * The orientation sensors while the screen shows (the rotation vector, and the magnetometer for its

@@ -212,7 +212,7 @@ public class ArCameraTest {
         driver.click("Add point");
         assertEquals(android.view.HapticFeedbackConstants.CONFIRM, Shadows.shadowOf(compose.ComposeView.of(driver.activity)).lastHapticFeedbackPerformed());
         driver.click("Points");
-        assertEquals(String.format(java.util.Locale.ROOT, "Bearing %.1f°  Pitch 12.0°  Roll 0.0°", 90 + declination()), text(driver, "Bearing").replace("-0.0", "0.0"));
+        assertEquals(String.format(java.util.Locale.ROOT, "Bearing %.1f°  Pitch 12.0°  Roll 0.0°", 90 + declination()), text(driver, "Bearing"));
         for (int i = 0; i < 100 && !shows(driver, "Image "); i++) {
             driver.step("wait:20");
         }
