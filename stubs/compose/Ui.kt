@@ -48,6 +48,24 @@ fun button(c: p1.o_2, label: String, onClick: () -> Any?) {
     c.node("Button", null) { text(c, label) }.onClick = onClick
 }
 
+/**
+ * LazyColumn: the content adds its items to a list scope (c1.g_2); each item shows in a group of its
+ * key (all of them: nothing scrolls).
+ */
+fun lazyColumn(c: p1.o_2, modifier: Any? = null, content: (Any?) -> Any?) {
+    val scope = c1.g_2()
+    content(scope)
+    c.node("LazyColumn", modifier) {
+        for ((i, interval) in scope.a.intervals.withIndex()) {
+            for (index in 0 until scope.a.sizes[i]) {
+                group(c, (interval.key?.invoke(index) ?: index).hashCode()) {
+                    interval.item.invoke(c1.c_2.INSTANCE, index, c, 0)
+                }
+            }
+        }
+    }
+}
+
 /** A composable lambda (composer, changed) shown in place. */
 fun content(c: p1.o_2, lambda: Any?) {
     Content.run2(c, lambda)

@@ -19,7 +19,8 @@ import compose.Node;
  * as indented text) and does what a user does: click:<label>[@n], type:<field>=<text>, back, wait:<ms>
  * (time passes, for the app's clock too), frame:<image file> (the camera sees that picture), sensor:<type>=<values>
  * (a sensor event: 11 the rotation vector, 2 the magnetometer), grant:<permission> or deny:<permission> (the
- * answer to the app's permission request, e.g. grant:CAMERA), draw (a frame drawn).
+ * answer to the app's permission request, e.g. grant:CAMERA), draw (a frame drawn), location:<lat>,<lon>[,<age s>]
+ * (the device's GPS gives a fix).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -199,6 +200,17 @@ public final class ScreenDriver {
         settle();
     }
 
+    /** The device's GPS gives a fix at the place, ageMs old, accurate to 5 m (the last known fix from then on). */
+    public void location(double latitude, double longitude, long ageMs) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis() - ageMs);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        settle();
+    }
+
     /** One step as the start command writes it. */
     public void step(String step) {
         if (step.equals("back")) {
@@ -218,6 +230,9 @@ public final class ScreenDriver {
             sensor(Integer.parseInt(step.substring(7, eq)), step.substring(eq + 1));
         } else if (step.startsWith("grant:") || step.startsWith("deny:")) {
             answer(step.substring(step.indexOf(':') + 1), step.startsWith("grant:"));
+        } else if (step.startsWith("location:")) {
+            String[] parts = step.substring(9).split(",");
+            location(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), parts.length > 2 ? Long.parseLong(parts[2].trim()) * 1000 : 0);
         } else if (step.startsWith("wait:")) {
             long ms = Long.parseLong(step.substring(5));
             sleep(ms);

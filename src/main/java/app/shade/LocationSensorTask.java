@@ -88,7 +88,7 @@ public final class LocationSensorTask implements Function1 {
                         boolean regionExpanded = Intrinsics.areEqual((String) expandedRegionState.getValue(), str);
                         String str2 = "region-" + str;
                         p1.v0_2 expandedCragState = this.secondState;
-                        RegionHeaderContent header = new RegionHeaderContent(regionExpanded, str, expandedRegionState, expandedCragState);
+                        AreaHeader header = new AreaHeader(regionExpanded, str, expandedRegionState, expandedCragState);
                         c1.g_2.a(lazyListScope, str2, new x1.b_2(-1382261282, true, header));
                         if (regionExpanded) {
                             ShadeRegionData regionData = (ShadeRegionData) ((Map) this.thirdState.getValue()).get(str);
@@ -107,10 +107,10 @@ public final class LocationSensorTask implements Function1 {
                                     // Crag identity is "region/crag", so crags with the same name
                                     // in different regions expand independently; for example
                                     // "North/Boulder" and "South/Boulder".
-                                    String str3 = str + "/" + crag.name;
+                                    String str3 = str + "/" + crag.crag;
                                     boolean cragExpanded = Intrinsics.areEqual((String) expandedCragState.getValue(), str3);
                                     String str4 = "crag-".concat(str3);
-                                    AreasContent home = new AreasContent(crag, cragExpanded, str3, expandedCragState, this.fifthState);
+                                    CragContent home = new CragContent(crag, cragExpanded, str3, expandedCragState, this.fifthState);
                                     c1.g_2.a(lazyListScope, str4, new x1.b_2(-2105134881, true, home));
                                     if (cragExpanded) {
                                         c1.g_2.a(lazyListScope, "crag-gap-".concat(str3), ShadeListItems.cragGapItem);
@@ -157,7 +157,7 @@ public final class LocationSensorTask implements Function1 {
                         requestBuilder.d = 2414;
                         y6.l_2 currentLocation = locationClient.c(0, requestBuilder.a());
                         SunshadeStateHandler sunshadeStateHandler = new SunshadeStateHandler(locationState, latitudeState, longitudeState, accuracyState, statusState);
-                        c.b_2 successListener = new c.b_2(7, sunshadeStateHandler);
+                        app.ui.DispatchListener successListener = new app.ui.DispatchListener(7, sunshadeStateHandler);
                         currentLocation.getClass();
                         currentLocation.b(y6.g_2.a, successListener);
                     } catch (SecurityException ignored) {

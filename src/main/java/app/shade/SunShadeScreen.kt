@@ -37,6 +37,8 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
     val activity = local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as b.p_2
     val nav = NavStates(c)
     val regions = RegionStates(c, activity, nav)
+    val location = LocationStates(c, activity)
+    LocationEffects(c, activity, nav, location)
     val screen = nav.screen.value as ShadeScreen
     // Back leaves SHADE_INFO and CAMERA_AR for HOME; on HOME it is the activity's own back.
     val toHome = compose.remember(c) { ResetStateAction(nav.screen, 21) }
@@ -46,7 +48,7 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
         group(c, screen.ordinal) {
             when (screen) {
                 ShadeScreen.HOME -> { HomeContent(c, nav); RegionHome(c, regions, activity) }
-                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions)
+                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions, location)
                 ShadeScreen.CAMERA_AR -> ArCameraScreen(c, nav, activity)
             }
         }
@@ -87,12 +89,12 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
     }
 }
 
-private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: RegionStates) {
+private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: RegionStates, location: LocationStates) {
     val page = nav.page.value as String?
     group(c, page.hashCode()) {
         when (page) {
             "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
-            "sun" -> content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen))
+            "sun" -> { LocationStatus(c, activity, location); content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen)) }
             "atlas" -> ServersPage(c, activity, regions.config)
             else -> ShadeInfoPage(c, regions, activity)
         }

@@ -3,17 +3,15 @@
 
 package app.shade
 
-import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.hardware.GeomagneticField
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.bridge.Activity2
 import compose.button
 import compose.column
 import compose.content
+import compose.dialog
 import compose.disposableEffect
 import compose.group
 import compose.launchedEffect
@@ -52,6 +50,7 @@ private class ArStates(c: p1.o_2, activity: b.p_2) {
     val headingOffset = rememberState(c, 0f)
     val selected = rememberState(c, 0)
     val navigatorOpen = rememberState(c, false)
+    val traceHelp = rememberState(c, false)
 }
 
 /** The sun's paths of the June and December solstices and of today, at the place the app uses. */
@@ -83,7 +82,9 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
     disposableEffect(c, launcher) { { launcher.unregister() } }
     launchedEffect(c, Unit) { PermissionRequester(launcher, ar.cameraGranted, null, 0).invoke(this, null) }
     disposableEffect(c, Unit) { disposer(ShadeFunction(activity, activity, ar.cameraGranted).g(p1.e0_2.INSTANCE)) }
-    disposableEffect(c, Unit) { disposer(listenToOrientation(activity, ar)) }
+    disposableEffect(c, Unit) {
+        disposer(LocationSensorTask(activity, ar.accuracy, ar.rotationMatrix, ar.azimuth, ar.pitch, ar.clampedPitch, ar.roll).invoke(p1.e0_2.INSTANCE))
+    }
     val matrix = ar.rotationMatrix.value as FloatArray?
     val projector = if (matrix == null) null else Projector(matrix, (declination + ar.headingOffset.g()).toDouble(), FOCAL_SCALE, SENSOR_ASPECT)
     val scope = rememberScope(c)
@@ -113,9 +114,19 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
             button(c, "Reset", compose.remember(c) { FloatStepAction(ar.headingOffset, 3) })
         }
         row(c) {
+            button(c, "Trace: " + if (nav.traceMode.value == true) "on" else "off", compose.remember(c) { AtlasActionTask(nav.traceMode, activity, ar.traceHelp) })
             text(c, "Points: " + points.size)
             group(c, if (points.isEmpty()) 0 else 1) {
                 if (points.isNotEmpty()) button(c, "Points", compose.remember(c) { ResetStateAction(ar.navigatorOpen, 19) })
+            }
+        }
+        // Trace mode's help, the first time it is turned on.
+        group(c, if (ar.traceHelp.value == true) 1 else 0) {
+            if (ar.traceHelp.value == true) {
+                dialog(c, compose.remember(c) { ResetStateAction(ar.traceHelp, 1) }) {
+                    text(c, "Trace mode: aim the centre of the view at the horizon above the route and tap Add point at each point along it.")
+                    content(c, compose.remember(c) { ActionComposer(ar.traceHelp, 1) })
+                }
             }
         }
         val index = ar.selected.getIntValue()
@@ -131,21 +142,9 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
 }
 
 /** An effect's result (a1.y0_2 and the like) as the dispose step of disposableEffect. */
-private fun disposer(result: Any?): () -> Unit = { (result as p1.d0_2).a() }
+internal fun disposer(result: Any?): () -> Unit = { (result as p1.d0_2).a() }
 
 private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, "%.1f°", (value as Number).toFloat() + 0f)
-
-/**
- * The orientation sensors while the screen shows (the rotation vector, and the magnetometer for its
- * accuracy), as LocationSensorTask variant 0 registers them; that class is not yet in the build.
- */
-private fun listenToOrientation(activity: b.p_2, ar: ArStates): Any {
-    val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    val listener = OrientationSensorListener(ar.accuracy, FloatArray(9), ar.rotationMatrix, FloatArray(9), FloatArray(3), ar.azimuth, ar.pitch, ar.clampedPitch, ar.roll)
-    sensors.registerListener(listener, sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_GAME)
-    sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)?.let { sensors.registerListener(listener, it, SensorManager.SENSOR_DELAY_NORMAL) }
-    return a1.y0_2(10, sensors, listener)
-}
 
 /** The camera binding's failure: its message shows on the screen. */
 private class BindError(val message: p1.f1_2) : k8.p_2 {

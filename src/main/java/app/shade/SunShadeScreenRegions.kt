@@ -10,6 +10,7 @@ import compose.content
 import compose.dialog
 import compose.group
 import compose.launchedEffect
+import compose.lazyColumn
 import compose.rememberScope
 import compose.rememberState
 import compose.row
@@ -58,6 +59,7 @@ class RegionStates(c: p1.o_2, activity: b.p_2, nav: NavStates) {
     val expandedCrag = rememberState<String?>(c, null)
     val loadingRegion = rememberState<String?>(c, null)
     val anyRouteInSun = rememberState(c, false)
+    val selectedRoute = rememberState<ShadeRouteInfo?>(c, null)
 
     fun loadAction(activity: b.p_2) = SunArcLaunchAction(config.value as ServerConfig?, scope, loading, activity,
         regionNames, cragData, region, crag, area, route, downloadOpen)
@@ -221,42 +223,11 @@ fun ShadeInfoPage(c: p1.o_2, s: RegionStates, activity: b.p_2) {
             if (s.shadeLoading.value == true) text(c, "Loading\u2026")
         }
         button(c, if (anyRoute) "Sun: any route" else "Sun: all routes", compose.remember(c) { ResetStateAction(s.anyRouteInSun, 16) })
-        for (name in names) {
-            name as String
-            group(c, name.hashCode()) {
-                val isExpanded = expanded == name
-                item(c, AreaHeader(isExpanded, name, s.expandedRegion, s.expandedCrag))
-                val data = map[name] as ShadeRegionData?
-                group(c, if (!isExpanded) 0 else if (data != null) 1 else if (s.loadingRegion.value == name) 2 else 3) {
-                    if (isExpanded && data == null && s.loadingRegion.value == name) {
-                        item(c, ShadeListItems.loadingItem)
-                    } else if (isExpanded && data != null) {
-                        item(c, ShadeListItems.hoursItem)
-                        for (crag in data.crags) {
-                            crag as ShadeCragInfo
-                            val id = name + "/" + crag.crag
-                            group(c, id.hashCode()) {
-                                val cragExpanded = s.expandedCrag.value == id
-                                item(c, CragContent(crag, cragExpanded, id, s.expandedCrag, s.anyRouteInSun))
-                                group(c, if (cragExpanded) 1 else 0) {
-                                    if (cragExpanded) {
-                                        item(c, ShadeListItems.cragGapItem)
-                                        routesPanel(name, crag.crag, crag.routes, null, c, 0)
-                                        item(c, ShadeListItems.cragSpacerItem)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // The list (LocationSensorTask variant 1) reads the names from a state: the server's
+        // regions, or while it has given none, the cached ones.
+        lazyColumn(c, null, LocationSensorTask(p1.b_2.r(names), s.expandedRegion, s.expandedCrag, s.shadeMap, s.loadingRegion,
+            s.anyRouteInSun, s.selectedRoute))
     }
-}
-
-/** One item of the shade info list: a composable lambda (item scope, composer, changed). */
-private fun item(c: p1.o_2, lambda: Any) {
-    compose.Content.run3(c, c1.c_2.INSTANCE, lambda)
 }
 
 /** The routes of an expanded crag, each with its sun minutes and its sun timeline. */
@@ -275,6 +246,29 @@ fun routesPanel(region: String, crag: String, routes: List<*>, modifier: b2.r_2?
         }
     }
 }
+
+/**
+ * A route of an expanded crag in the shade info list: its topo number and name, its sun minutes and
+ * sun timeline. A click selects it (again: unselects it); the selected route shows its sun and
+ * shade times.
+ */
+fun RouteRow(route: ShadeRouteInfo, selectedState: p1.v0_2, composer: p1.o_2, changed: Int) {
+    val c = composer
+    val selected = selectedState.value == route
+    column(c, androidx.compose.foundation.a_2.d(null, true, null, { selectedState.value = if (selected) null else route }, 0)) {
+        row(c) {
+            text(c, listOfNotNull(route.topoNum, route.route).joinToString(" "))
+            text(c, "${route.sunMinutes} min sun")
+        }
+        TimeGreeting(route.sunrise, route.sunset, route.sunIntervals as List<*>, androidx.compose.foundation.layout.b_2.b, c, 0)
+        group(c, if (selected) 1 else 0) {
+            if (selected) text(c, "Sun " + times(route.sunIntervals) + "  Shade " + times(route.shadeIntervals))
+        }
+    }
+}
+
+private fun times(intervals: Any?): String =
+    (intervals as List<*>).joinToString(", ") { (it as ShadeInterval).start + "–" + it.end }.ifEmpty { "none" }
 
 /**
  * A day timeline from 6:00 to 21:00: the daylight between sunrise and sunset, the sun intervals,

@@ -200,7 +200,7 @@ public class RegionsTest {
         assertEquals("06:00", timeline(driver, 0).minGradeText);
         assertEquals("20:40", timeline(driver, 0).maxGradeText);
         driver.click("Walberla");
-        assertTrue(driver.screen().contains("Text \"10 Zauberlehrling\"\n          Text \"240 min sun\""));
+        assertTrue(driver.screen().contains("Text \"10 Zauberlehrling\"\n            Text \"240 min sun\""));
         // The hour marker is kept current once a minute.
         RouteOverlayRenderer route = timeline(driver, 1);
         ((p1.v0_2) route.zoomState).setValue(0f);

@@ -2,9 +2,10 @@ package androidx.compose.runtime.internal;
 
 /**
  * Stand-in: Compose's ComposableLambdaImpl: a composable lambda that runs its block in a group of
- * its own key, with the Function2 (composer, changed) or Function3 (scope, composer, changed) shape.
+ * its own key, with the Function2 (composer, changed), Function3 (scope, composer, changed) or
+ * Function4 (item scope, index, composer, changed) shape.
  */
-public class ComposableLambdaImpl implements k8.p_2, k8.q_2 {
+public class ComposableLambdaImpl implements k8.p_2, k8.q_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -29,6 +30,16 @@ public class ComposableLambdaImpl implements k8.p_2, k8.q_2 {
         p1.o_2 c = (p1.o_2) composer;
         c.startGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        c.endGroup();
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        p1.o_2 c = (p1.o_2) composer;
+        c.startGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
         c.endGroup();
         return result;
     }

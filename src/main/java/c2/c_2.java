@@ -1,0 +1,30 @@
+package c2;
+
+import java.util.ArrayList;
+
+import app.shade.ShadeRouteInfo;
+import app.shade.SunShadeScreen;
+
+/**
+ * The item content of a lazy list's items(list) (item scope, index, composer, changed): kind 1 is
+ * the row of the route at the index in an expanded crag's route list, which a click selects into
+ * the route state.
+ */
+public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final int kind;
+    public final ArrayList list;
+    public final p1.v0_2 state;
+
+    public c_2(int kind, ArrayList list, p1.v0_2 state) {
+        this.kind = kind;
+        this.list = list;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        ShadeRouteInfo route = (ShadeRouteInfo) this.list.get(((Integer) index).intValue());
+        SunShadeScreen.RouteRow(route, this.state, (p1.o_2) composer, 0);
+        return x7.k_2.a;
+    }
+}
