@@ -201,6 +201,11 @@ public class RegionsTest {
         assertEquals("20:40", timeline(driver, 0).maxGradeText);
         driver.click("Walberla");
         assertTrue(driver.screen().contains("Text \"10 Zauberlehrling\"\n            Text \"240 min sun\""));
+        // A route row selects its route, which shows its sun and shade times; a second click unselects it.
+        driver.click("10 Zauberlehrling");
+        assertTrue(driver.screen().contains("Text \"Sun 09:00\u201313:00  Shade 13:00\u201320:30\""));
+        driver.click("10 Zauberlehrling");
+        assertFalse(driver.screen().contains("Sun 09:00"));
         // The hour marker is kept current once a minute.
         RouteOverlayRenderer route = timeline(driver, 1);
         ((p1.v0_2) route.zoomState).setValue(0f);
