@@ -8,10 +8,10 @@ import android.provider.MediaStore;
 import java.io.OutputStream;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.ContinuationImpl;
-import function.BiAction;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.internal.Closer;
 import app.internal.Preconditions;
 import text.Encodings;
@@ -20,7 +20,7 @@ import text.Encodings;
  * Suspend lambda taking a scope and continuation; writes the JSON string as a file under
  * Download/SunAR through MediaStore, so no storage permission path is used here.
  */
-public final class JsonDownloadExporter extends ContinuationImpl implements BiAction {
+public final class JsonDownloadExporter extends ContinuationImpl implements Function2 {
     public final Context context;
     public final String displayName;
     public final String json;

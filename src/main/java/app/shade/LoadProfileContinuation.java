@@ -3,8 +3,8 @@ package app.shade;
 import java.util.Iterator;
 import java.util.List;
 
-import b8.Continuation;
-import d8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of SunShadeScreen.uploadProfile.
 public final class LoadProfileContinuation extends ContinuationImpl {
@@ -13,8 +13,9 @@ public final class LoadProfileContinuation extends ContinuationImpl {
     public List items;
     public String region;
     public String crag;
+    public String slug;
     public List results;
-    public l8.s_2 reference;
+    public kotlin.jvm.internal.Ref.IntRef reference;
     public Iterator iterator;
     public TerrainPoint capturePoint;
     public boolean done;

@@ -1,6 +1,9 @@
 package app.shade
 
 import app.ui.bridge.Activity2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import p1.MutableState
 import z1.PointList
 
@@ -21,13 +24,15 @@ internal class RegionSyncJob(
     private val resultState: MutableState<String?>,
     private val loadingFlag: MutableState<Boolean>,
 ) {
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
+
     suspend operator fun invoke() {
         val kind = fetcher.snapshot().points
         val q = query.value.trim()
         val r = region.value.trim()
         val l = language.value.trim()
         val keywordText = keyword.value
-        val refresh = SunShadeScreen.isActive(forceRefresh)
+        val refresh = isActive(forceRefresh)
         // Values from the cached route or area win, and the separate cached fields are only
         // fallbacks when those are null.
         val id = cachedRegion.value?.id ?: cachedTimestamp.value
@@ -35,7 +40,7 @@ internal class RegionSyncJob(
         val areaId = cachedStatus.value?.areaId ?: cachedUpdated.value
         // The query, region and language are trimmed first, but the keyword is read and then left
         // out of the upload.
-        val result = SunShadeScreen.uploadProfile(
+        val result = uploadProfile(
             repository,
             source,
             kind,
@@ -49,6 +54,6 @@ internal class RegionSyncJob(
         )
         resultState.value = result.message
         // The flag is the inverse of success, so a failed upload sets it.
-        SunShadeScreen.setFlag2(loadingFlag, !result.success)
+        setFlag2(loadingFlag, !result.success)
     }
 }

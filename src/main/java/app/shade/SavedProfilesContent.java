@@ -112,7 +112,7 @@ public final class SavedProfilesContent implements Function2 {
                     boolean invalid = composer.j(activity) | composer.h(str);
                     Object loadAction = composer.M();
                     if (invalid || loadAction == p1.k_2.a) {
-                        loadAction = new ProfileLoadAction(activity, str, this.handle, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstValueState, this.secondValueState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState, this.sixteenthState);
+                        loadAction = new ProfileLoader((app.ui.bridge.Activity2) activity, str, this.handle, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstValueState, this.secondValueState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState, this.sixteenthState);
                         composer.h0(loadAction);
                     }
                     b2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(backgroundModifier, false, null, (Function0) loadAction, 7), 12, 10);

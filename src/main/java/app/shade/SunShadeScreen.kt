@@ -37,6 +37,7 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
     val activity = local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as b.p_2
     val nav = NavStates(c)
     val regions = RegionStates(c, activity, nav)
+    val profiles = ProfileStates(c)
     val screen = nav.screen.value as ShadeScreen
     // Back leaves SHADE_INFO and CAMERA_AR for HOME; on HOME it is the activity's own back.
     val toHome = compose.remember(c) { ResetStateAction(nav.screen, 21) }
@@ -47,9 +48,10 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
             when (screen) {
                 ShadeScreen.HOME -> { HomeContent(c, nav); RegionHome(c, regions, activity) }
                 ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions)
-                ShadeScreen.CAMERA_AR -> ArCameraScreen(c, nav, activity)
+                ShadeScreen.CAMERA_AR -> { ArCameraScreen(c, nav, activity); ProfileBar(c, nav, regions, profiles, activity) }
             }
         }
+        SavedProfiles(c, nav, regions, profiles, activity)
     }
 }
 

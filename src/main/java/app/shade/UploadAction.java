@@ -67,13 +67,12 @@ public final class UploadAction implements a_2 {
         // The job gets every state it writes, including the status text and the uploading flag, so
         // it can report its progress and outcome back.
         RegionSyncJob block = new RegionSyncJob(
-                channel, config, client, sunrise, sunset, sourceTag,
-                route, region, sunIntersection, sunUnion,
-                progress, error, result, statusText, uploading,
-                null, 1);
+                (app.ui.bridge.Activity2) channel, config, client, (p1.MutableState) sunrise, (p1.MutableState) sunset, (p1.MutableState) sourceTag,
+                (p1.MutableState) route, (p1.MutableState) region, (p1.MutableState) sunIntersection, (p1.MutableState) sunUnion,
+                (p1.MutableState) progress, (p1.MutableState) error, (p1.MutableState) result, (p1.MutableState) statusText, (p1.MutableState) uploading);
         // Launches the job on the given coroutine scope, so this method returns before the upload
         // completes.
-        y_2.p(scope, null, block, 3);
+        block.launchIn(scope);
         return k_2.a;
     }
 }
