@@ -151,7 +151,7 @@ fun clearTerrainImages(context: android.content.Context) {
 /**
  * Uploads the profile to the server (POST /api/<atlas>/upload-profile, with the atlas key), then each
  * point's photo (PhotoUploadRequest); the result counts the photos the server took. RegionSyncJob
- * calls it; its steps run on LoadProfileContinuation.
+ * calls it (the activity and the flag it passes play no part); its steps run on LoadProfileContinuation.
  */
 @JvmName("uploadProfileAndPhotos")
 suspend fun uploadProfile(activity: Activity2?, config: ServerConfig?, points: List<*>?, route: String?, region: String?,
