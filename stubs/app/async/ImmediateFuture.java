@@ -1,12 +1,10 @@
 package app.async;
 
-import concurrent.ListeningFuture;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** Stand-in for CameraX's ImmediateFuture: a future that is done with its value from the start (L = the one with null). */
-public class ImmediateFuture implements ListeningFuture {
+public class ImmediateFuture implements c0.b_2 {
     public static final ImmediateFuture L = new ImmediateFuture(0, null);
     private final Object value;
 
