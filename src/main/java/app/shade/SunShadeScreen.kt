@@ -37,8 +37,9 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
     val activity = local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as b.p_2
     val nav = NavStates(c)
     val regions = RegionStates(c, activity, nav)
+    val profiles = ProfileStates(c)
     val location = LocationStates(c, activity)
-    LocationEffects(c, activity, nav, location)
+    LocationEffects(c, activity, nav, location, profiles)
     val screen = nav.screen.value as ShadeScreen
     // Back leaves SHADE_INFO and CAMERA_AR for HOME; on HOME it is the activity's own back.
     val toHome = compose.remember(c) { ResetStateAction(nav.screen, 21) }
@@ -48,10 +49,11 @@ fun HomeNavHost(changed: Int, composer: androidx.compose.runtime.Composer) {
         group(c, screen.ordinal) {
             when (screen) {
                 ShadeScreen.HOME -> { HomeContent(c, nav); RegionHome(c, regions, activity) }
-                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions, location)
-                ShadeScreen.CAMERA_AR -> ArCameraScreen(c, nav, activity)
+                ShadeScreen.SHADE_INFO -> InfoPage(c, nav, activity, regions, location, profiles)
+                ShadeScreen.CAMERA_AR -> { ArCameraScreen(c, nav, activity); ProfileBar(c, nav, regions, profiles, activity) }
             }
         }
+        SavedProfiles(c, nav, regions, profiles, activity)
     }
 }
 
@@ -89,12 +91,12 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
     }
 }
 
-private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: RegionStates, location: LocationStates) {
+private fun InfoPage(c: p1.o_2, nav: NavStates, activity: b.p_2, regions: RegionStates, location: LocationStates, profiles: ProfileStates) {
     val page = nav.page.value as String?
     group(c, page.hashCode()) {
         when (page) {
             "about" -> content(c, ShadeDispatchLambda("SunShade Tracer", ServerConfigStore.activeConfig(activity), activity))
-            "sun" -> { LocationStatus(c, activity, location); content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen)) }
+            "sun" -> { LocationStatus(c, activity, location, profiles); content(c, ShadeDispatchLambda(nav.latitude, nav.longitude, nav.screen)) }
             "atlas" -> ServersPage(c, activity, regions.config)
             else -> ShadeInfoPage(c, regions, activity)
         }

@@ -20,37 +20,37 @@ import compose.text
  */
 
 /**
- * The location states, remembered once in HomeNavHost: the permission's granted flag, whether a fix
- * has come and its accuracy, and whether a loaded profile holds the place (fixes then leave it).
+ * The location states, remembered once in HomeNavHost: the permission's granted flag and the fix's
+ * accuracy. Whether the place is known and whether a loaded profile holds it (fixes then leave it)
+ * are the profile states'.
  */
 class LocationStates(c: p1.o_2, activity: b.p_2) {
     val granted = rememberState(c, activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-    val hasLocation = rememberState(c, false)
     val accuracy = rememberState(c, -1f)
-    val hasProfile = rememberState(c, false)
     val launcher = compose.remember(c) {
         (activity as Activity2).activityResultRegistry.register("location_permission", ActivityResultContracts.RequestPermission()) { granted.value = it }
     }
 }
 
 /** The permission asked once (unless granted) and read on every resume; the fixes while it is granted. */
-fun LocationEffects(c: p1.o_2, activity: b.p_2, nav: NavStates, s: LocationStates) {
+fun LocationEffects(c: p1.o_2, activity: b.p_2, nav: NavStates, s: LocationStates, p: ProfileStates) {
     disposableEffect(c, s.launcher) { { s.launcher.unregister() } }
     launchedEffect(c, Unit) { PermissionRequester(s.launcher, s.granted, null, 1).invoke(this, null) }
     disposableEffect(c, Unit) { disposer(SessionOpener(activity, s.granted).g(p1.e0_2.INSTANCE)) }
     val client = compose.remember(c) { ProviderFactory.create(activity) }
     disposableEffect(c, s.granted.value) {
-        disposer(LocationSensorTask(client, s.granted, s.hasProfile, nav.latitude, nav.longitude, s.accuracy, s.hasLocation).invoke(p1.e0_2.INSTANCE))
+        disposer(LocationSensorTask(client, s.granted, p.profileLoaded, nav.latitude, nav.longitude, s.accuracy, p.placeKnown).invoke(p1.e0_2.INSTANCE))
     }
 }
 
 /** Where the location comes from; where the permission is refused, the way to it (ask again or the app's settings). */
-fun LocationStatus(c: p1.o_2, activity: b.p_2, s: LocationStates) {
+fun LocationStatus(c: p1.o_2, activity: b.p_2, s: LocationStates, p: ProfileStates) {
     val granted = s.granted.value == true
     val accuracy = s.accuracy.value as Float
     text(c, when {
+        p.profileLoaded.value == true -> "Location: the loaded profile's place"
         !granted -> "Location: permission not granted"
-        s.hasLocation.value != true -> "Location: no fix yet"
+        p.placeKnown.value != true -> "Location: no fix yet"
         accuracy < 0 -> "Location: live"
         else -> "Location: live (\u00b1" + Math.round(accuracy) + " m)"
     })

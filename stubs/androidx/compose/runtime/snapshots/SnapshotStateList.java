@@ -24,6 +24,11 @@ public class SnapshotStateList extends AbstractList implements z1.p_2, RandomAcc
     }
 
     @Override
+    public java.util.Iterator iterator() {
+        return list.iterator();
+    }
+
+    @Override
     public ListIterator listIterator(int index) {
         return list.listIterator(index);
     }
