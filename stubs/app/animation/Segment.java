@@ -12,7 +12,6 @@ public final class Segment {
     public final float y1;
     public final float x2;
     public final float y2;
-    public final boolean linear;
 
     public Segment(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
         this.mode = mode;
@@ -22,6 +21,5 @@ public final class Segment {
         this.y1 = y1;
         this.x2 = x2;
         this.y2 = y2;
-        this.linear = mode > 2 || x1 == x2 || y1 == y2;
     }
 }

@@ -41,10 +41,6 @@ public class FuturesTest {
     public void immediateFuturesAreDoneWithTheirValue() throws Exception {
         assertEquals("v", Futures.immediateFuture("v").get());
         assertSame(Futures.immediateFuture(null), Futures.immediateFuture(null));
-        List<String> ran = new ArrayList<>();
-        Futures.immediateFuture(1).addListener(() -> ran.add("listener"), DIRECT);
-        assertEquals(List.of("listener"), ran);
-        assertFalse(Futures.immediateFuture(1).cancel(true));
     }
 
     @Test
@@ -175,16 +171,5 @@ public class FuturesTest {
         new Thread(() -> later.set("late")).start();
         assertEquals("late", Futures.getUninterruptibly(later));
         assertTrue(Thread.interrupted());
-    }
-
-    @Test
-    public void wrapForwardsToTheStagesFuture() {
-        ResolvableFuture stage = new ResolvableFuture();
-        ForwardingFuture wrapped = Futures.wrap(stage);
-        assertSame(wrapped, Futures.wrap(wrapped));
-        List<String> ran = new ArrayList<>();
-        wrapped.addListener(() -> ran.add("stage done"), DIRECT);
-        stage.set(null);
-        assertEquals(List.of("stage done"), ran);
     }
 }

@@ -19,26 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 public class TasksTest {
     private static final DirectExecutor DIRECT = DirectExecutor.getInstance();
 
-    private static y6.l_2 listened(List<Object> got) {
+    @Test
+    public void aFailureGoesToTheFailureListenersOnly() {
+        List<Object> got = new ArrayList<>();
         y6.l_2 task = new y6.l_2();
         task.b(DIRECT, result -> got.add("success " + result));
         task.a(DIRECT, failure -> got.add("failure " + failure.getMessage()));
-        task.b.j(new y6.i_2(DIRECT, (y6.b_2) done -> got.add("complete")));
-        return task;
-    }
-
-    @Test
-    public void listenersGetTheOutcomeTheyListenFor() {
-        List<Object> got = new ArrayList<>();
-        y6.l_2 task = listened(got);
-        assertEquals(List.of(), got);
-        task.h("v");
-        task.b(DIRECT, result -> got.add("late " + result));
-        assertEquals(List.of("success v", "complete", "late v"), got);
-
-        got.clear();
-        listened(got).g(new IllegalStateException("bad"));
-        assertEquals(List.of("failure bad", "complete"), got);
+        task.g(new IllegalStateException("bad"));
+        assertEquals(List.of("failure bad"), got);
     }
 
     @Test

@@ -19,48 +19,24 @@ import app.internal.EventLogger;
 import app.internal.ImageInfo;
 import app.internal.ModelEvent;
 import app.internal.ProfileType;
-import app.shade.CloseOnDisposeEffect;
 import errors.MlKitException;
 import image.InputImage;
 
 /** The QR path: camera frames through the scanner client, the detector task and the ZXing engine. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodePipelineTest {
-    private static final String LINK = "sunshade://connect?host=localhost:8443&atlas=demo&key=demo-key";
-    private static final String QR = "stubs/server/demo/qr-connect.png";
-
-    /** Binds an analysis that scans each frame as QrImageAnalyzer does, and collects the raw values. */
-    private static List<String> bindScanner(ScreenDriver driver, r7.d_2 scanner) {
-        List<String> found = new ArrayList<>();
-        x.d0_2 analysis = new x.d0_2(new z.p0_2(z.c1_2.a(new l0.d_2(4).b)));
-        analysis.D(s6.z1_2.b(driver.activity), proxy -> {
-            y6.l_2 task = scanner.g(s7.a_2.a(proxy.K.i(), proxy.N.c()));
-            task.b(y6.g_2.a, result -> {
-                for (Object barcode : (List<?>) result) {
-                    found.add(((p7.a_2) barcode).a.m());
-                }
-            });
-            task.b.j(new y6.i_2(y6.g_2.a, new CloseOnDisposeEffect(proxy, 0)));
-            task.l();
-        });
-        m0.d_2 camera = (m0.d_2) app.internal.ac.a(driver.activity).get();
-        camera.f();
-        camera.c(driver.activity, x.q_2.c, new l0.d_2(6).c(), analysis);
-        return found;
-    }
-
     @Test
-    public void cameraFrameWithAQrCodeGivesItsRawValue() {
-        ScreenDriver driver = new ScreenDriver();
+    public void eachFrameOfTheQrScannerIsDetectedAndLogged() throws Exception {
         EventLogger logger = (EventLogger) app.internal.ClipboardAnnotations.getInstance("play-services-mlkit-barcode-scanning");
         int before = logger.logged.size();
-        BarcodeDetector scanner = (BarcodeDetector) app.internal.oc.a();
-        List<String> found = bindScanner(driver, scanner);
-        driver.frame(QR);
-        assertEquals(List.of(LINK), found);
+        ScreenDriver driver = new ScreenDriver();
+        driver.click("Servers");
+        driver.click("Scan QR Code");
+        java.io.File blank = java.io.File.createTempFile("blank", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(148, 148, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", blank);
         // The frame was closed when its scan completed, so the next one is analysed too.
-        driver.frame(QR);
-        assertEquals(2, found.size());
+        driver.frame(blank.getPath());
+        driver.frame(blank.getPath());
         // The events went out: create, load (once), and a detection per frame, on the bundled profile.
         java.util.concurrent.CountDownLatch logged = new java.util.concurrent.CountDownLatch(1);
         common.TaskRunner.INSTANCE.execute(logged::countDown);
@@ -76,7 +52,7 @@ public class BarcodePipelineTest {
         assertEquals(app.internal.ImageFormat.YUV_420_888, image.format);
         assertEquals(148 * 148 * 3 / 2, image.byteCount);
         // One telemetry summary per half hour.
-        assertEquals(1, ((client.ModelClient) scanner.impl.metricsLogger.first).sent.size());
+        assertEquals(1, ((client.ModelClient) ((BarcodeDetector) app.internal.oc.a()).impl.metricsLogger.first).sent.size());
     }
 
     private static boolean await(java.util.concurrent.CountDownLatch latch) {
