@@ -20,13 +20,21 @@ public class Start {
             System.out.println("== server at " + running.host() + " answering from " + data);
         }
         ScreenDriver driver = new ScreenDriver();
-        System.out.println("== start\n" + driver.screen());
+        show(driver, "start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             if (!step.isBlank()) {
                 driver.step(step.trim());
-                System.out.println("== " + step.trim() + "\n" + driver.screen());
+                show(driver, step.trim());
             }
+        }
+    }
+
+    /** Prints the screen, then each activity the app started meanwhile (a permission dialog, a web page). */
+    private static void show(ScreenDriver driver, String step) {
+        System.out.println("== " + step + "\n" + driver.screen());
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity()) != null; ) {
+            System.out.println("== started " + started.getAction() + (started.getData() != null ? " " + started.getData() : "") + "\n");
         }
     }
 }

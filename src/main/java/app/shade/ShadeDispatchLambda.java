@@ -80,7 +80,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     Object onBack = composer.M();
                     if (onBack == p1.k_2.a) {
-                        // Back resets the first holder to Screen.HOME using ResetStateAction mode
+                        // Back resets the first holder to ShadeScreen.HOME using ResetStateAction mode
                         // 21, and the action is remembered once per slot.
                         onBack = new ResetStateAction((p1.v0_2) this.first, 21);
                         composer.h0(onBack);

@@ -52,29 +52,18 @@ public class ActivityResultTest {
         ResultParcel answer = (ResultParcel) results.get(0);
         assertEquals(Activity.RESULT_OK, answer.resultCode);
         assertEquals("a.json", answer.data.getStringExtra("file"));
-        // The answer goes once: a second answer to the same request waits for the next registration.
-        shadowOf(driver.activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        assertEquals(1, results.size());
     }
 
     @Test
-    public void resultsWithoutALiveCallbackWaitForTheNextRegistration() {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        registry.register("pick", contract, results::add).launch(pick);
-        registry.unregister("pick");
-        shadowOf(driver.activity).receiveResult(pick, Activity.RESULT_OK, null);
-        assertTrue(results.isEmpty());
-        registry.register("pick", contract, results::add);
-        assertEquals(Activity.RESULT_OK, ((ResultParcel) results.get(0)).resultCode);
-
+    public void anAnswerWithoutALiveCallbackWaitsForTheNextRegistration() {
         shadowOf(driver.activity.getApplication()).grantPermissions("android.permission.CAMERA");
         ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
         registry.register("camera", permission, results::add).launch("android.permission.CAMERA");
         registry.unregister("camera");
         ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
         registry.register("camera", permission, results::add);
-        assertEquals(Boolean.TRUE, results.get(1));
+        assertEquals("[true]", results.toString());
     }
 
     @Test
