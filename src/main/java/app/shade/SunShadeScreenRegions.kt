@@ -59,7 +59,7 @@ class RegionStates(c: p1.o_2, activity: b.p_2, nav: NavStates) {
     val expandedCrag = rememberState<String?>(c, null)
     val loadingRegion = rememberState<String?>(c, null)
     val anyRouteInSun = rememberState(c, false)
-    val selectedRoute = rememberState<ShadeRouteInfo?>(c, null)
+    val selectedRoute = rememberState<String?>(c, null)
 
     fun loadAction(activity: b.p_2) = SunArcLaunchAction(config.value as ServerConfig?, scope, loading, activity,
         regionNames, cragData, region, crag, area, route, downloadOpen)
@@ -73,9 +73,9 @@ fun RegionMenu(c: p1.o_2, nav: NavStates, s: RegionStates, activity: b.p_2) {
 
 /** HOME's region picker. */
 fun RegionHome(c: p1.o_2, s: RegionStates, activity: b.p_2) {
-    RegionSelectorContent(s.config, s.cragData, s.scope, activity, s.regionNames, s.region, s.crag, s.area, s.route,
+    content(c, ShadeScreenLambda(s.config, s.cragData, s.scope, activity, s.regionNames, s.region, s.crag, s.area, s.route,
         s.regionName, s.cragName, s.routeName, s.step, s.loading, s.downloadOpen, s.syncing, s.loadedRouteId,
-        s.loadedTopoNum, s.loadedAreaId, c, 0)
+        s.loadedTopoNum, s.loadedAreaId))
 }
 
 /**
@@ -121,13 +121,13 @@ fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v
         group(c, step) {
             when (step) {
                 0 -> {
-                    text(c, config?.labelRegion ?: "Region")
+                    content(c, NameLabelLambda(config, 0))
                     for (r in data?.regions.orEmpty()) {
                         group(c, r.name.hashCode()) { button(c, r.name, pickRegion(r)) }
                     }
                 }
                 1 -> {
-                    text(c, config?.labelCrag ?: "Crag")
+                    content(c, NameLabelLambda(config, 1))
                     for (cr in region!!.crags) {
                         group(c, cr.name.hashCode()) { button(c, cr.name, pickCrag(cr)) }
                     }
@@ -139,7 +139,7 @@ fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v
                     }
                 }
                 3 -> {
-                    text(c, config?.labelRoute ?: "Route")
+                    content(c, NameLabelLambda(config, 2))
                     for (r in area?.routes.orEmpty()) {
                         group(c, r.id.hashCode()) { button(c, routeLabel(r), LoadRegionsTask(r, routeState, routeName, intStep)) }
                     }
@@ -249,13 +249,13 @@ fun routesPanel(region: String, crag: String, routes: List<*>, modifier: b2.r_2?
 
 /**
  * A route of an expanded crag in the shade info list: its topo number and name, its sun minutes and
- * sun timeline. A click selects it (again: unselects it); the selected route shows its sun and
- * shade times.
+ * sun timeline. A click selects its slug (AreaNameAction; again: unselects it); the selected route
+ * shows its sun and shade times.
  */
 fun RouteRow(route: ShadeRouteInfo, selectedState: p1.v0_2, composer: p1.o_2, changed: Int) {
     val c = composer
-    val selected = selectedState.value == route
-    column(c, androidx.compose.foundation.a_2.d(null, true, null, { selectedState.value = if (selected) null else route }, 0)) {
+    val selected = selectedState.value == route.slug
+    column(c, androidx.compose.foundation.a_2.d(null, true, null, AreaNameAction(selected, route, selectedState), 0)) {
         row(c) {
             text(c, listOfNotNull(route.topoNum, route.route).joinToString(" "))
             text(c, "${route.sunMinutes} min sun")

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +40,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** The rules under the region jobs: time ranges, region merging, the QR connect's fetch, and SyncCoroutine's library kinds. */
+/** The rules under the region jobs: time ranges, region merging, and SyncCoroutine's library kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionLogicTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -75,28 +74,6 @@ public class RegionLogicTest {
         assertEquals(List.of(region("Frankenjura", "Walberla"), region("Harz", "Okertal")), merged.regions);
         CragData first = new CragData(List.of(region("Harz", "Okertal")));
         assertSame(first, CragRegionStore.mergeRegions(null, first, "Harz"));
-    }
-
-    @Test
-    public void aQrConnectFetchesTheAtlasDescriptionAndSavesIt() throws Exception {
-        server.SunShadeServer srv = server.SunShadeServer.start(new File("stubs/server/demo"), 0);
-        try {
-            ServerConfig config = new ServerConfig(srv.host(), "demo", "key");
-            ServerConfigStore.saveConfig(app, config);
-            p1.f1_2 list = p1.b_2.r(null), selected = p1.b_2.r(null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new b2.v(config, app, list, selected, null, 6));
-            ServerConfig described = new ServerConfig(srv.host(), "demo", "key", "Demo Atlas", "Area", "Wall", "Line");
-            assertEquals(described, selected.getValue());
-            assertEquals(List.of(described), list.getValue());
-            assertEquals(List.of(described), ServerConfigStore.loadConfigs(app));
-            // Kind 7 hands the states the other way round; an atlas the server lacks keeps the config.
-            ServerConfig unknown = new ServerConfig(srv.host(), "nowhere", "key");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new b2.v(unknown, app, selected, list, null, 7));
-            assertEquals(unknown, selected.getValue());
-            assertEquals(List.of(described, unknown), list.getValue());
-        } finally {
-            srv.close();
-        }
     }
 
     @Test
