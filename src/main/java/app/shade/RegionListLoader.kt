@@ -70,7 +70,7 @@ internal class RegionListLoader(
         if (result != null) {
             selectedRegion.value = result
             val selected = selectedRegionState.value
-            // The old selection is kept only if some region still has exactly the same value;
+            // The old selection is kept only if some region still has exactly the same name;
             // otherwise it and the query, keyword and status that depend on it are cleared.
             if (selected != null) {
                 val exists = result.regions.any { it.name == selected.name }

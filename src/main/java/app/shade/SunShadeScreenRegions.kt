@@ -33,7 +33,8 @@ class RegionStates(c: p1.o_2, activity: b.p_2, nav: NavStates) {
     // The picker: the server's region names, the downloaded regions, and the chosen region, crag,
     // area and route (the route is the navigation's selection) with their names.
     val regionNames = rememberState<List<String>>(c, emptyList())
-    val cragData = rememberState(c, (config.value as ServerConfig?)?.let { CragRegionStore.loadRegions(activity, it.atlas) })
+    val atlas = rememberState(c, (config.value as ServerConfig?)?.atlas)
+    val cragData = rememberState(c, (atlas.value as String?)?.let { CragRegionStore.loadRegions(activity, it) })
     val region = rememberState<CragRegion?>(c, null)
     val crag = rememberState<Crag?>(c, null)
     val area = rememberState<CragArea?>(c, null)
@@ -73,6 +74,15 @@ fun RegionMenu(c: p1.o_2, nav: NavStates, s: RegionStates, activity: b.p_2) {
 
 /** HOME's region picker. */
 fun RegionHome(c: p1.o_2, s: RegionStates, activity: b.p_2) {
+    // Another server is active: the regions downloaded of its atlas, and nothing chosen of the one before.
+    val atlas = (s.config.value as ServerConfig?)?.atlas
+    if (atlas != s.atlas.value) {
+        s.atlas.value = atlas
+        s.cragData.value = atlas?.let { CragRegionStore.loadRegions(activity, it) }
+        s.regionNames.value = emptyList<String>()
+        for (state in listOf(s.region, s.crag, s.area, s.route)) state.value = null
+        for (state in listOf(s.regionName, s.cragName, s.routeName)) state.value = ""
+    }
     content(c, ShadeScreenLambda(s.config, s.cragData, s.scope, activity, s.regionNames, s.region, s.crag, s.area, s.route,
         s.regionName, s.cragName, s.routeName, s.step, s.loading, s.downloadOpen, s.syncing, s.loadedRouteId,
         s.loadedTopoNum, s.loadedAreaId))

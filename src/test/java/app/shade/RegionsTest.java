@@ -163,6 +163,22 @@ public class RegionsTest {
         assertTrue(driver.screen().contains("Text \"AR camera\""));
     }
 
+    @Test
+    public void anotherActiveServerShowsTheRegionsOfItsAtlas() throws Exception {
+        cache("thecrag_demo.json", "thecrag/Frankenjura.json");
+        ScreenDriver driver = start("demo");
+        ServerConfigStore.saveConfig(app, new ServerConfig("other.example", "other", "k"));
+        driver.click("Frankenjura");
+        driver.click("Servers");
+        driver.click("other other.example");
+        driver.back();
+        assertFalse(driver.screen().contains("Frankenjura"));
+        driver.click("Servers");
+        driver.click("Demo Atlas");
+        driver.back();
+        assertTrue(driver.screen().contains("Text \"Area\"\n      Button [click]\n        Text \"Frankenjura\""));
+    }
+
     private static RouteOverlayRenderer timeline(ScreenDriver driver, int index) {
         int[] count = {0};
         Node[] found = {null};
