@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
  * The start command (see the README): starts the app in Robolectric, prints the screen, then does
  * each step of -Dsteps (separated by ';') and prints the screen after it. -Dserver=<data folder>
  * first starts the server replacement (stubs/server) on localhost, port -Dserver.port (8443).
- * A toast the app shows, or another app it opens (an intent), is printed after the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -21,23 +20,27 @@ public class Start {
             System.out.println("== server at " + running.host() + " answering from " + data);
         }
         ScreenDriver driver = new ScreenDriver();
-        System.out.println("== start\n" + driver.screen());
+        show(driver, "start");
         String steps = System.getProperty("steps", "");
-        android.widget.Toast shown = null;
         for (String step : steps.split(";")) {
             if (!step.isBlank()) {
                 driver.step(step.trim());
-                System.out.println("== " + step.trim() + "\n" + driver.screen());
-                android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-                if (toast != null && toast != shown) {
-                    System.out.println("Toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
-                    shown = toast;
-                }
-                android.content.Intent started = org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity();
-                if (started != null && !String.valueOf(started.getAction()).endsWith("REQUEST_PERMISSIONS")) {
-                    System.out.println("Opens " + started.toUri(0));
-                }
+                show(driver, step.trim());
             }
+        }
+    }
+
+    private static android.widget.Toast toast;
+
+    /** Prints the screen, a toast the app showed meanwhile, then each activity it started (a permission dialog, a web page). */
+    private static void show(ScreenDriver driver, String step) {
+        System.out.println("== " + step + "\n" + driver.screen());
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != toast) {
+            toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            System.out.println("== toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"\n");
+        }
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity()) != null; ) {
+            System.out.println("== started " + started.getAction() + (started.getData() != null ? " " + started.getData() : "") + "\n");
         }
     }
 }
