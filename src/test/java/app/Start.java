@@ -30,9 +30,15 @@ public class Start {
         }
     }
 
-    /** Prints the screen, then each activity the app started meanwhile (a permission dialog, a web page). */
+    private static android.widget.Toast toast;
+
+    /** Prints the screen, a toast the app showed meanwhile, then each activity it started (a permission dialog, a web page). */
     private static void show(ScreenDriver driver, String step) {
         System.out.println("== " + step + "\n" + driver.screen());
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != toast) {
+            toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            System.out.println("== toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"\n");
+        }
         for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(driver.activity).getNextStartedActivity()) != null; ) {
             System.out.println("== started " + started.getAction() + (started.getData() != null ? " " + started.getData() : "") + "\n");
         }
