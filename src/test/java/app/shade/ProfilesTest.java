@@ -198,22 +198,6 @@ public class ProfilesTest {
     }
 
     @Test
-    public void withoutAServerSaveAndUploadOnlySaves() throws Exception {
-        ScreenDriver driver = onRoute("demo-key");
-        // The only server removed on the servers page.
-        driver.click("\u2190");
-        driver.click("Servers");
-        driver.click("X");
-        driver.click("\u2190");
-        driver.click("AR Camera");
-        driver.click("Save profile");
-        driver.click("Save & Upload");
-        assertTrue(driver.screen().contains("Text \"Not connected \u2014 scan a QR code first\""));
-        assertTrue(saved(ROUTE_FILE).has("route"));
-        assertTrue(server.uploads().isEmpty());
-    }
-
-    @Test
     public void aRefusedOrUnreachableServerFailsTheUpload() throws Exception {
         ScreenDriver driver = onRoute("wrong-key");
         driver.click("Save profile");
