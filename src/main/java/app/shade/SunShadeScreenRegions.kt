@@ -114,7 +114,7 @@ fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v
     val clear = {
         for (state in listOf(regionState, cragState, areaState, routeState)) state.value = null
         for (state in listOf(regionName, cragName, routeName)) state.value = ""
-        intStep.h(0)
+        StepRunner(intStep, 0).invoke()
     }
     // Back one step: choosing the step's parent again clears what depended on it.
     val back = {
