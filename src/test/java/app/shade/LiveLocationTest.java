@@ -3,6 +3,7 @@ package app.shade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import java.io.File;
 import java.time.ZoneId;
 import java.util.TimeZone;
 
@@ -19,9 +21,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import app.ScreenDriver;
+import app.internal.FileIo;
 
 /** Live location through the start: the permission, the last known fix and the updates on the sun path screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +112,19 @@ public class LiveLocationTest {
         driver.controller.pause().resume();
         driver.settle();
         assertTrue(locations(driver).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    @Test
+    public void grantedBeforehandNothingIsAskedAndALoadedProfilesPlaceStays() {
+        File profiles = new File(RuntimeEnvironment.getApplication().getFilesDir(), "profiles");
+        profiles.mkdirs();
+        FileIo.writeText(new File(profiles, "wand.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":49.75,\"lon\":11.25,\"capture_points\":[]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE);
+        ScreenDriver driver = new ScreenDriver();
+        assertNull(shadowOf(driver.activity).getLastRequestedPermission());
+        for (String step : new String[] {"click:\u22ee", "click:Saved profiles", "click:wand", "click:Sun Path", "location:47.3,11.5"}) {
+            driver.step(step);
+        }
+        assertTrue(shows(driver, "Location: the loaded profile's place") && shows(driver, "Place: 49.750000, 11.250000"));
     }
 }
