@@ -96,6 +96,19 @@ fun textField(c: p1.o_2, label: String, value: String, onValueChange: (Any?) -> 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(c: p1.o_2, factory: () -> T): T = c.remember(factory) as T
 
+/** remember(key) { factory() }: made anew when the key changes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(c: p1.o_2, key: Any?, factory: () -> T): T {
+    val changed = c.h(key)
+    val value = c.M()
+    if (!changed && value != p1.k_2.a) {
+        return value as T
+    }
+    val fresh = factory()
+    c.h0(fresh)
+    return fresh
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberState(c: p1.o_2, initial: T): p1.f1_2 = c.remember { p1.b_2.r(initial) } as p1.f1_2
 

@@ -68,11 +68,13 @@ private class SunSeries(val today: LocalDate) {
 internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
     val ar = ArStates(c, activity)
     val points = nav.points
-    val sun = compose.remember(c) { SunSeries(LocalDate.now(SunExposure.zone)) }
-    val declination = compose.remember(c) {
+    // The sun's paths and the magnetic declination of the place, anew when it moves (a fix, a loaded profile).
+    val place = nav.latitude.value to nav.longitude.value
+    val sun = compose.remember(c, place) { SunSeries(LocalDate.now(SunExposure.zone)) }
+    val declination = compose.remember(c, place) {
         GeomagneticField(SunExposure.latitude.toFloat(), SunExposure.longitude.toFloat(), 0f, System.currentTimeMillis()).declination
     }
-    val heading = compose.remember(c) { p1.b_2.l(SunAngleAction(ar.azimuth, declination, ar.headingOffset)) }
+    val heading = compose.remember(c, declination) { p1.b_2.l(SunAngleAction(ar.azimuth, declination, ar.headingOffset)) }
     // The camera looks up as the pitch goes down.
     val altitude = compose.remember(c) { p1.b_2.l(FloatStepAction(ar.clampedPitch, 0)) }
     // The camera permission is asked when the screen opens (unless granted) and read again on every resume.

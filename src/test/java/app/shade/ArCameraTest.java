@@ -272,4 +272,27 @@ public class ArCameraTest {
         assertTrue(south.texts.contains("3"));
         assertFalse(south.texts.contains("1") || south.texts.contains("2"));
     }
+
+    @Test
+    public void aProfileLoadedHereMovesTheSunsPathsAndTheDeclination() {
+        File profiles = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "profiles");
+        profiles.mkdirs();
+        app.internal.FileIo.writeText(new File(profiles, "kap.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":-33.9,\"lon\":18.4,\"capture_points\":[]}");
+        double latitude = SunExposure.latitude, longitude = SunExposure.longitude;
+        ScreenDriver driver = openAr(true);
+        driver.click("\u22ee");
+        driver.click("Saved profiles");
+        driver.click("kap");
+        try {
+            // Aimed at a point of today's path there (Cape Town): it shows, and the heading is true.
+            List<?> path = SunExposure.computeSunDay(java.time.LocalDate.now(SunExposure.zone)).getPoints();
+            SunPoint morning = (SunPoint) path.get(path.size() / 4);
+            driver.step("sensor:11=" + aim(morning.azimuthDeg - declination(), morning.altitudeDeg));
+            assertTrue(text(driver, "Heading").startsWith(String.format(java.util.Locale.ROOT, "Heading %.1f°", morning.azimuthDeg)));
+            assertTrue(draw(driver).lineColours.contains(0xFFFFEB3B));
+        } finally {
+            SunExposure.latitude = latitude;
+            SunExposure.longitude = longitude;
+        }
+    }
 }
