@@ -195,8 +195,11 @@ public final class ScreenDriver {
             app.denyPermissions(name);
         }
         controller.pause().resume();
-        activity.onRequestPermissionsResult(request.requestCode, new String[] {name},
-                new int[] {grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+        // The system's answer closes the request, so that the app can ask again.
+        org.robolectric.Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode,
+                android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {name})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[] {grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED}));
         settle();
     }
 
@@ -207,6 +210,8 @@ public final class ScreenDriver {
         fix.setLongitude(longitude);
         fix.setAccuracy(5f);
         fix.setTime(System.currentTimeMillis() - ageMs);
+        // The location manager holds back a fix that comes sooner than the request's interval after the last, by this time.
+        fix.setElapsedRealtimeNanos((android.os.SystemClock.elapsedRealtime() - ageMs) * 1_000_000L);
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
         settle();
     }

@@ -85,7 +85,8 @@ private fun HomeContent(c: p1.o_2, nav: NavStates) {
     column(c) {
         text(c, "Home")
         button(c, "Shade Info", compose.remember(c) { ToggleAction(nav.page, nav.screen, 0) })
-        button(c, "AR Camera", compose.remember(c) { ToggleAction(nav.selection, nav.screen, 8) })
+        // With nothing chosen ToggleAction opens SHADE_INFO, whose page is then the shade info.
+        button(c, "AR Camera", compose.remember(c) { { nav.page.value = null; ToggleAction(nav.selection, nav.screen, 8).invoke() } })
         button(c, "Sun Path", compose.remember(c) { { nav.page.value = "sun"; nav.screen.value = ShadeScreen.SHADE_INFO } })
         button(c, "Servers", compose.remember(c) { ToggleAction(nav.page, nav.screen, 2) })
     }

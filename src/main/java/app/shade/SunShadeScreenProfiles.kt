@@ -143,9 +143,13 @@ fun setSaveFailed(state: androidx.compose.runtime.MutableState<in Boolean>, valu
     state.value = value
 }
 
-/** Deletes the stored terrain images (the camera frames of the traced points, SaveTerrainImage). */
+/** Deletes the stored terrain images (the camera frames of the traced points, SaveTerrainImage) but those a saved profile names. */
 fun clearTerrainImages(context: android.content.Context) {
-    File(context.filesDir, "terrain_images").deleteRecursively()
+    val saved = File(context.filesDir, "profiles").listFiles().orEmpty().flatMap { file ->
+        val points = runCatching { JSONObject(file.readText()).getJSONArray("capture_points") }.getOrNull() ?: JSONArray()
+        (0 until points.length()).map { points.optJSONObject(it)?.optString("imagePath") }
+    }.toSet()
+    File(context.filesDir, "terrain_images").listFiles().orEmpty().filter { it.path !in saved }.forEach { it.deleteRecursively() }
 }
 
 /**

@@ -127,7 +127,10 @@ fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v
     }
     val path = listOf(regionName, cragName, routeName).map { it.value as String }.filter { it.isNotEmpty() }.joinToString(" / ")
     column(c) {
-        RegionContent(loading, syncing, ResetStateAction(downloadOpen, 19), back, path, clear, c, 0)
+        // Download loads the active server's regions and opens the list, as the menu's Load regions does.
+        val download = if (config == null) ResetStateAction(downloadOpen, 19) else SunArcLaunchAction(config, scope, loading,
+            activity, regionNames, cragDataState, regionState, cragState, areaState, routeState, downloadOpen)
+        RegionContent(loading, syncing, download, back, path, clear, c, 0)
         group(c, step) {
             when (step) {
                 0 -> {

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import java.io.File;
 import java.time.ZoneId;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ScreenDriver;
 import app.internal.FileIo;
@@ -64,9 +66,12 @@ public class LiveLocationTest {
         driver.step("location:47.3,11.5");
         assertTrue(shows(driver, "Place: 47.300000, 11.500000"));
         assertEquals(11.5, SunExposure.longitude, 0);
-        // A stale fix moves nothing.
-        driver.location(48.0, 12.0, 10 * 60 * 1000);
+        // A fix sooner than the request's interval after the last is held back; one 31 s later moves the place.
+        driver.step("location:46.53,11.75");
         assertTrue(shows(driver, "Place: 47.300000, 11.500000"));
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        driver.step("location:46.53,11.75");
+        assertTrue(shows(driver, "Place: 46.530000, 11.750000"));
         // Leaving the app stops the updates.
         driver.controller.pause().stop().destroy();
         assertTrue(locations(driver).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());

@@ -109,6 +109,12 @@ public class ProfilesTest {
         assertEquals(90, points.getJSONObject(0).getDouble("az"), 0.01);
         assertEquals(12, points.getJSONObject(0).getDouble("alt"), 0.01);
         assertTrue(new File(points.getJSONObject(0).getString("imagePath")).getParentFile().getName().equals("terrain_images"));
+        // Loaded again, its photo is still there to upload.
+        load(driver, "frankenjura-rodenstein-zauberlehrling");
+        assertTrue(driver.screen().contains("Profile loaded: Zauberlehrling"));
+        driver.click("Save profile");
+        driver.click("Save & Upload");
+        await(driver, "Profile uploaded (Rodenstein, Frankenjura): 1 of 1 photos");
     }
 
     @Test

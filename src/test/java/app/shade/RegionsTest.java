@@ -105,7 +105,8 @@ public class RegionsTest {
     @Test
     public void pickingARegionSyncsIt() {
         ScreenDriver driver = start("demo");
-        menu(driver, "Load regions");
+        // HOME's Download loads the server's regions as the menu's Load regions does.
+        driver.click("Download");
         waitFor(driver, "Loading regions", false);
         // The server has no data for Harz.
         driver.click("Harz");
@@ -113,6 +114,7 @@ public class RegionsTest {
         assertEquals("Sync failed", ShadowToast.getTextOfLatestToast());
         assertFalse(driver.screen().contains("Select a region"));
         driver.click("Download");
+        waitFor(driver, "Loading regions", false);
         driver.click("Elbsandstein");
         waitFor(driver, "Syncing", false);
         assertEquals("Elbsandstein synced (1 routes)", ShadowToast.getTextOfLatestToast());

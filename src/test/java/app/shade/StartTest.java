@@ -36,7 +36,9 @@ public class StartTest {
         assertTrue(driver.screen().contains("Text \"Shade info\""));
         driver.back();
         assertTrue(driver.screen().contains("Text \"Home\""));
-        // With no route selected, the AR button opens the shade info instead of the camera.
+        driver.click("Servers");
+        driver.back();
+        // With no route selected, the AR button opens the shade info instead of the camera, whatever page was open last.
         driver.click("AR Camera");
         assertTrue(driver.screen().contains("Text \"Shade info\""));
         assertTrue(driver.activity.getOnBackPressedDispatcher().hasEnabledCallbacks());

@@ -31,10 +31,13 @@ public class ActivityResultTest {
 
     @Test
     public void permissionAnswerReachesTheLauncher() {
+        // The activity's own start-up request is answered first: while it is open, Android refuses another at once.
+        driver.step("deny:ACCESS_FINE_LOCATION");
         c.k_2 launcher = registry.register("location", new ActivityResultContracts.RequestPermission(), results::add);
         launcher.a("android.permission.ACCESS_FINE_LOCATION");
         ShadowActivity.PermissionsRequest request = shadowOf(driver.activity).getLastRequestedPermission();
         assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
+        assertTrue(results.isEmpty());
         driver.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1});
         shadowOf(driver.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         // Already granted: answered at once, on the main looper (DispatchRunnable).
