@@ -15,6 +15,7 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -65,12 +66,21 @@ public class LegacyEngine implements BarcodeEngine {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         ArrayList<DetectedBarcode> barcodes = new ArrayList<>();
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(luminance(image)));
+        Result[] results;
         try {
-            for (Result result : reader.decodeMultiple(new BinaryBitmap(new HybridBinarizer(luminance(image))), hints)) {
-                barcodes.add(new DetectedBarcode(wrap(formatFlag(result), valueType(result), result.getText())));
-            }
+            results = reader.decodeMultiple(bitmap, hints);
         } catch (NotFoundException none) {
-            // No barcode in the frame.
+            try {
+                // ZXing's one-code detector misses a few clean QR codes (it settles on wrong finder patterns); its QR multi-reader finds them.
+                results = new QRCodeMultiReader().decodeMultiple(bitmap, hints);
+            } catch (NotFoundException stillNone) {
+                // No barcode in the frame.
+                results = new Result[0];
+            }
+        }
+        for (Result result : results) {
+            barcodes.add(new DetectedBarcode(wrap(formatFlag(result), valueType(result), result.getText())));
         }
         return barcodes;
     }
