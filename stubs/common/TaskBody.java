@@ -45,7 +45,7 @@ public final class TaskBody implements Runnable {
             Object result;
             try {
                 if (!detector.closed.get()) {
-                    detector.engine.isLoaded();
+                    detector.usesDynamite = detector.engine.isLoaded();
                     detector.closed.set(true);
                 }
                 if (canceled()) {

@@ -155,7 +155,6 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
             try {
                 // A cancelled input cancels this future without interrupting. A failed input's
                 // cause fails the listener and the function is never called.
-                if (false) throw (ExecutionException) null;
                 input = Futures.getUninterruptibly(inputFuture);
             } catch (CancellationException e) {
                 cancel(false);

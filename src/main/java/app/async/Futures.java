@@ -1,5 +1,6 @@
 package app.async;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -14,7 +15,7 @@ import threading.ExecutorSource;
 
 public abstract class Futures {
 
-    public static Object getDone(Future future) {
+    public static Object getDone(Future future) throws ExecutionException {
         boolean done = future.isDone();
         // qc.e checks done before the value is read, so this call never blocks on a future that is
         // still running.
@@ -23,7 +24,7 @@ public abstract class Futures {
     }
 
     // Keeps waiting through interrupts and restores the interrupt flag afterwards.
-    public static Object getUninterruptibly(Future future) {
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
         try {
             int i = 0;
             while (true) {

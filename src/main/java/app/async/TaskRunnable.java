@@ -137,8 +137,6 @@ public final class TaskRunnable implements Runnable {
                     // An ExecutionException is unwrapped to its cause; when the cause is null the
                     // wrapper itself goes to onFailure, so the completer always gets a non-null Throwable.
                     try {
-                        // Lets the compiler accept the ExecutionException handler below.
-                        if (false) throw (ExecutionException) null;
                         value = Futures.getDone((Future) this.subject);
                         break l1;
                     } catch (ExecutionException executionFailure) {
@@ -221,8 +219,6 @@ public final class TaskRunnable implements Runnable {
                 // wait. Cancellation cancels the target without interrupting it, and an
                 // ExecutionException reaches listener.setException as its cause. delegate2 is cleared in every case.
                 try {
-                    // Lets the compiler accept the ExecutionException handler below.
-                    if (false) throw (ExecutionException) null;
                     ForwardingFuture target = (ChainingFuture) this.context;
                     Object value = Futures.getUninterruptibly((Future) this.subject);
                     Completer listener = target.listener;

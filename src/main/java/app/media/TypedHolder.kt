@@ -128,14 +128,14 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
             val startTime = timePoints[i]
             val endTime = timePoints[endIndex]
             // One segment per x/y pair in the start vector, rounded up; a start vector of 4 values
-            // gives 2 segments.
+            // gives 2 segments, and an odd one's last segment has y 0, so its x moves on a line.
             val pairs = start.size / 2 + start.size % 2
             val segments = arrayOfNulls<Segment>(pairs)
             for (j in 0 until pairs) {
                 val x = j * 2
                 val y = x + 1
                 // Every segment of an interval shares that interval's mode and time bounds.
-                segments[j] = Segment(mode, startTime, endTime, start[x], start[y], end[x], end[y])
+                segments[j] = Segment(mode, startTime, endTime, start[x], start.getOrElse(y) { 0f }, end[x], end.getOrElse(y) { 0f })
             }
             arcs[i] = segments
             i = endIndex

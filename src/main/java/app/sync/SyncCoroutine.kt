@@ -17,8 +17,10 @@ import app.shade.ServerConfigStore
 import app.shade.ServerConfig
 import app.ui.bridge.Activity2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,12 +81,14 @@ class SyncCoroutine(
 
     private suspend fun collectLatest(scope: CoroutineScope): Any {
         val channel = arg0 as Channel<Any?>
+        var previous: Job? = null
         for (item in channel) {
             // Skip ahead to the newest queued value, if any
             val latest = channel.tryReceive().getOrNull() ?: item
             // Each value is handled in its own child coroutine, so a slow one does not hold up the
-            // channel loop.
-            scope.launch {
+            // channel loop; it starts at once, and a newer value cancels the older one's handling.
+            previous?.cancelAndJoin()
+            previous = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 LatestEvents.process(
                     latest,
                     arg1 as TaskState,

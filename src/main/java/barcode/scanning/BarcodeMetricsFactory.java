@@ -73,14 +73,11 @@ public final class BarcodeMetricsFactory implements ComponentProvider {
       Preconditions.checkNotNull(bitmap);
       byteCount = bitmap.getAllocationByteCount();
     } else {
-      // NV21 (17) and YV12 (842094169) always fail the null check here.
+      // NV21 (17) and YV12 (842094169) are 4:2:0 too: their buffer holds the image size times 3/2.
       if (format == 17 || format == 842094169) {
-        // the null check fails for NV21 and YV12 images
-        Preconditions.checkNotNull(null);
-        throw null;
-      }
-      // Only YUV_420_888 (35) is sized here; other formats log a byte count of 0.
-      if (format != 35) {
+        byteCount = inputImage.width * inputImage.height * 3 / 2;
+      } else if (format != 35) {
+        // Of the other formats only YUV_420_888 (35) is sized; the rest log a byte count of 0.
         byteCount = 0;
       } else {
         Image.Plane[] planes = inputImage.getPlanes();

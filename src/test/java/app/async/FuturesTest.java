@@ -156,7 +156,7 @@ public class FuturesTest {
     }
 
     @Test
-    public void getDoneAndGetUninterruptibly() {
+    public void getDoneAndGetUninterruptibly() throws Exception {
         ResolvableFuture future = new ResolvableFuture();
         assertTrue(assertThrows(IllegalStateException.class, () -> Futures.getDone(future)).getMessage()
                 .startsWith("Future was expected to be done, "));

@@ -61,6 +61,11 @@ public class AnimationMathTest {
         assertEquals(1, value[1][0].mode);
         assertEquals(3, value[2][1].mode);
         assertEquals(1f, value[1][0].time1, 0f);
+        // A three-dimensional value: its last segment has only an x.
+        Segment[][] odd = (Segment[][]) new TypedHolder(new int[] {1}, new float[] {0f, 1f},
+                new float[][] {{0, 0, 5}, {1, 1, 6}}).value;
+        assertEquals(6f, odd[0][1].x2, 0f);
+        assertEquals(0f, odd[0][1].y2, 0f);
     }
 
     @Test

@@ -108,6 +108,20 @@ public class RegionLogicTest {
         assertEquals(List.of(2, 3), seen);
         assertEquals(3, input.getValue());
         assertEquals("done 3", output.getValue());
+        // A value that arrives while the older one is still handled cancels that handling, so the
+        // older result never lands last.
+        Channel<Object> later = ChannelKt.Channel(10, BufferOverflow.SUSPEND, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> later.send(1, cont));
+        TaskState slow = new TaskState((value, cont) -> {
+            if (!value.equals(1)) {
+                return "done " + value;
+            }
+            later.send(2, cont);
+            later.close(null);
+            return kotlinx.coroutines.DelayKt.delay(50, cont);
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> new SyncCoroutine(1, later, slow, input, output, null, null).run((CoroutineScope) s, cont));
+        assertEquals("done 2", output.getValue());
     }
 
     @Test

@@ -51,6 +51,11 @@ public class BarcodePipelineTest {
         ImageInfo image = (ImageInfo) logger.logged.get(before + 3).builder.detectionInfo.fifth;
         assertEquals(app.internal.ImageFormat.YUV_420_888, image.format);
         assertEquals(148 * 148 * 3 / 2, image.byteCount);
+        // An NV21 image is sized as 4:2:0 too.
+        BarcodeDetectorImpl impl = ((BarcodeDetector) app.internal.oc.a()).impl;
+        ComponentInfo nv21 = new BarcodeMetricsFactory(impl, 5, app.internal.ResultCode.NO_ERROR, new support.ListBuilder(),
+                new support.ListBuilder(), new InputImage(null, null, 64, 48, 17, 0) {}).createComponent();
+        assertEquals(64 * 48 * 3 / 2, ((ImageInfo) nv21.builder.detectionInfo.fifth).byteCount);
         // One telemetry summary per half hour.
         assertEquals(1, ((client.ModelClient) ((BarcodeDetector) app.internal.oc.a()).impl.metricsLogger.first).sent.size());
     }
