@@ -14,7 +14,7 @@ import k8.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * The app's suspend lambdas that R8 merged into one class, chosen by mode. 5 reloads the names of

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.shade.ShadeRouteInfo;
 import app.shade.SunShadeScreen;
+import kotlin.Unit;
 
 /**
  * The item content of a lazy list's items(list) (item scope, index, composer, changed): kind 1 is
@@ -25,6 +26,6 @@ public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object,
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ShadeRouteInfo route = (ShadeRouteInfo) this.list.get(((Integer) index).intValue());
         SunShadeScreen.RouteRow(route, this.state, (p1.o_2) composer, 0);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package s8;
 
 import app.shade.ShadeRouteInfo;
+import kotlin.Unit;
 
 /**
  * Two lambdas of the app that R8 merged: kind 1 draws the hour axis behind the day timeline's hour
@@ -26,6 +27,6 @@ public final class h implements k8.Function1 {
             float x = width * cell / 15;
             k2.d_2.o0(scope, i2.s_2.b(i2.s_2.d, 0.2f), k2.d_2.pack(x, 0), k2.d_2.pack(x, height), 1.0f, null, 496);
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

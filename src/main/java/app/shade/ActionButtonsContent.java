@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Composable body drawing three buttons, each wrapping its action with a reset of the result
  * state.
@@ -62,6 +64,6 @@ public final class ActionButtonsContent implements k8.q_2 {
         } else {
             composer.S();
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shade;
 
 import k8.a_2;
 import k8.p_2;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a button whose click runs a remembered
@@ -40,7 +41,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p1.o_2 c = (p1.o_2) composer;
@@ -55,7 +56,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p1.o_2 c = (p1.o_2) composer;
@@ -70,7 +71,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p1.o_2 c = (p1.o_2) composer;
@@ -85,7 +86,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p1.o_2 c = (p1.o_2) composer;
@@ -100,7 +101,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p1.o_2 c = (p1.o_2) composer;
@@ -115,7 +116,7 @@ public final class ActionComposer implements p_2 {
                 } else {
                     c.S();
                 }
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.bridge.Activity2;
 import k8.Function0;
 import p1.MutableIntState;
 import p1.MutableState;
-import x7.Unit;
+import kotlin.Unit;
 
 public final class ActionRunnable implements Function0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ActionRunnable implements Function0 {
                 Context activity2 = (Activity2) this.context;
                 String url = "https://" + serverConfig.host + "/" + serverConfig.atlas;
                 activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableIntState animationProgress = (MutableIntState) this.payload;
@@ -41,7 +41,7 @@ public final class ActionRunnable implements Function0 {
                 // starts from the beginning.
                 animationProgress.h(0);
                 animationRef.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity2 activity22 = (Activity2) this.context;
@@ -55,7 +55,7 @@ public final class ActionRunnable implements Function0 {
                     // instead of showing a request.
                     activity22.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity22.getPackageName(), null)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

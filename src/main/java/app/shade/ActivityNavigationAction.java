@@ -2,6 +2,7 @@ package app.shade;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class ActivityNavigationAction implements k8.a_2 {
     public final int actionId;
@@ -14,7 +15,7 @@ public final class ActivityNavigationAction implements k8.a_2 {
 
     @Override
     public final Object a() {
-        x7.k_2 unit = x7.k_2.a;
+        Unit unit = Unit.INSTANCE;
         b.p_2 activity2 = this.activity;
         switch (this.actionId) {
             case 1:

@@ -3,6 +3,7 @@ package app.shade;
 import androidx.compose.foundation.layout.FillElement;
 import app.internal.Dimens;
 import app.ui.bridge.ComposeRuntime;
+import kotlin.Unit;
 
 /**
  * Composable header row with a rounded dark background that toggles expansion when clicked,
@@ -102,6 +103,6 @@ public final class AreaHeader implements k8.q_2 {
         } else {
             composer.S();
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Writes the route's slug into the name state, or null when clearArea is set.
  */
@@ -19,6 +21,6 @@ public final class AreaNameAction implements k8.a_2 {
         // area is only read when clearArea is false, so it may be null in that case.
         String str = this.clearArea ? null : this.area.slug;
         nameState.setValue(str);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

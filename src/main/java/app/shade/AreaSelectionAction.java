@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Chooses an area: stores it, clears the route, shows the area's name, empties the text and moves
  * to step 3.
@@ -31,6 +33,6 @@ public final class AreaSelectionAction implements k8.a_2 {
         this.textState.setValue("");
         // Step 3 matches the step CragSelectionAction uses after a single-area crag.
         this.target.h(3);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import k8.Function0;
 import p1.MutableState;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * One task class for several menu actions chosen by mode; stateHolder holds a ServerConfig for

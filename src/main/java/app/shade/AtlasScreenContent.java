@@ -4,7 +4,7 @@ import k8.Function0;
 import k8.Function3;
 import p1.MutableState;
 import v8.CoroutineScope;
-import x7.Unit;
+import kotlin.Unit;
 
 public final class AtlasScreenContent implements Function3 {
     public final ServerConfig $config;

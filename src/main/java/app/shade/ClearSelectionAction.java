@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 public final class ClearSelectionAction implements k8.a_2 {
     public final boolean clearFlag;
     public final String value;
@@ -19,6 +21,6 @@ public final class ClearSelectionAction implements k8.a_2 {
         String str2 = this.clearFlag ? null : this.value;
         this.primaryState.setValue(str2);
         this.secondaryState.setValue(str);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 
 import app.internal.rd;
 import app.internal.rg;
+import kotlin.Unit;
 
 /**
  * Draws the sun-shade compass overlay: horizon, azimuth ticks, shaded regions for the three sun
@@ -431,6 +432,6 @@ public final class CompassRenderer implements k8.l_2 {
             }
         }
         // Returns the shared unit-like value whether or not anything was drawn.
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

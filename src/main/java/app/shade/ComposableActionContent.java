@@ -10,7 +10,7 @@ import app.ui.bridge.ComposeRuntime;
 import k8.Function1;
 import k8.Function3;
 import l8.Intrinsics;
-import x7.Unit;
+import kotlin.Unit;
 
 public final class ComposableActionContent implements Function3 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 a1.s0_2 button2 = (a1.s0_2) obj;
@@ -50,7 +50,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 a1.s0_2 button3 = (a1.s0_2) obj;
@@ -62,7 +62,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 a1.s0_2 button4 = (a1.s0_2) obj;
@@ -74,7 +74,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer4.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 a1.s0_2 button5 = (a1.s0_2) obj;
@@ -86,7 +86,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 a1.s0_2 button6 = (a1.s0_2) obj;
@@ -98,7 +98,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer6.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 a1.s0_2 button7 = (a1.s0_2) obj;
@@ -110,7 +110,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer7.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 a1.s0_2 button8 = (a1.s0_2) obj;
@@ -122,7 +122,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer8.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 a1.s0_2 button9 = (a1.s0_2) obj;
@@ -134,7 +134,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer9.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 a1.s0_2 button10 = (a1.s0_2) obj;
@@ -146,7 +146,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer10.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 a1.s0_2 button11 = (a1.s0_2) obj;
@@ -160,7 +160,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer11.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c1.c_2 columnScope = (c1.c_2) obj;
@@ -199,7 +199,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer12.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 c1.c_2 columnScope2 = (c1.c_2) obj;
@@ -306,7 +306,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer13.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 c1.c_2 columnScope3 = (c1.c_2) obj;
@@ -318,7 +318,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer14.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 c1.c_2 columnScope4 = (c1.c_2) obj;
@@ -330,7 +330,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer15.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a1.s0_2 button12 = (a1.s0_2) obj;
@@ -342,7 +342,7 @@ public final class ComposableActionContent implements Function3 {
                 } else {
                     composer16.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

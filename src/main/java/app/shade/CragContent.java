@@ -10,6 +10,7 @@ import app.ui.bridge.ComposeRuntime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable tile for one crag: a sun/shade timeline plus a row with the crag name, route count
@@ -310,6 +311,6 @@ public final class CragContent implements k8.q_2 {
         } else {
             composer.S();
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

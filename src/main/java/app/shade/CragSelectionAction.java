@@ -1,6 +1,7 @@
 package app.shade;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Zero-argument action with two behaviours chosen by tag: 0 selects a crag, 1 resets state and
@@ -54,7 +55,7 @@ public final class CragSelectionAction implements k8.a_2 {
                 // to step 3. An empty area list therefore also lands on step 3 with no area
                 // chosen.
                 mutableIntState.h(arrayList.size() > 1 ? 2 : 3);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             default:
                 // Tag 1: source holds the coroutine scope and target the server config.
                 v8.w_2 coroutineScope = (v8.w_2) this.source;
@@ -69,7 +70,7 @@ public final class CragSelectionAction implements k8.a_2 {
                 mutableState8.setValue(null);
                 // The state updates above run synchronously before the coroutine is launched.
                 v8.y_2.p(coroutineScope, null, new b2.v(serverConfig, mutableState9, mutableState10, null, 5), 3);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 

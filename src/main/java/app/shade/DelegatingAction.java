@@ -1,7 +1,7 @@
 package app.shade;
 
 import k8.a_2;
-import x7.k_2;
+import kotlin.Unit;
 
 /**
  * Runs the delegate, discards its result and returns Unit; every kind does the same.
@@ -40,6 +40,6 @@ public final class DelegatingAction implements a_2 {
                 delegate.a();
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Button label content for the data dialog.
  */
@@ -22,6 +24,6 @@ public final class DoneButtonContent implements k8.q_2 {
         } else {
             composer.S();
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Composable button whose click runs ResetStateAction mode 4, which sets the current-screen state
  * to FALSE.
@@ -47,6 +49,6 @@ public final class DownloadBarLambda implements k8.p_2 {
             composer.S();
         }
 
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.internal.ua;
 import app.internal.wa;
 import t8.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import x7.Unit;
+import kotlin.Unit;
 import y7.l_2;
 import y7.r_2;
 

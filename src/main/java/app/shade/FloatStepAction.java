@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Action over a float state chosen by mode: 0 returns the value negated, 1 returns it, 2 adds 0.5,
  * 3 resets to 0, and any other mode subtracts 0.5.
@@ -24,15 +26,15 @@ public final class FloatStepAction implements k8.a_2 {
             case 2: {
                 p1.b1_2 it = this.$long;
                 it.h(it.g() + 0.5F);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.$long.h(0.0F);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             default: {
                 p1.b1_2 it = this.$long;
                 it.h(it.g() - 0.5F);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

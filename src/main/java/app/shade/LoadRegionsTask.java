@@ -6,7 +6,7 @@ import k8.Function0;
 import l8.Intrinsics;
 import p1.MutableIntState;
 import p1.MutableState;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Like AtlasActionTask, one class serving several actions by mode; context and config change

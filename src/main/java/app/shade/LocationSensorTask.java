@@ -15,7 +15,7 @@ import java.util.Map;
 
 import k8.Function1;
 import l8.Intrinsics;
-import x7.Unit;
+import kotlin.Unit;
 
 // One class for three callbacks, chosen by variant: the orientation sensor effect (0),
 // the region list content (1) and the location effect (2).

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Text label for region, crag or route, chosen by mode, taking the label from the server config
  * when present.
@@ -55,7 +57,7 @@ public final class NameLabelLambda implements k8.p_2 {
                     composer.S();
                 }
 
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
 
@@ -87,7 +89,7 @@ public final class NameLabelLambda implements k8.p_2 {
                     composer.S();
                 }
 
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
 
@@ -119,7 +121,7 @@ public final class NameLabelLambda implements k8.p_2 {
                     composer.S();
                 }
 
-                return x7.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.shade;
 
 import k8.a_2;
 import k8.l_2;
-import x7.k_2;
+import kotlin.Unit;
 
 /**
  * Passes value - 1 (kind 0), value (kind 1) or value + 1 (any other kind)
@@ -27,17 +27,17 @@ public final class OffsetAction implements a_2 {
             case 0: {
                 Integer v = value - 1;
                 callback.g(v);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer v = value;
                 callback.g(v);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer v = value + 1;
                 callback.g(v);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.shade;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class OverlayDrawAction implements k8.p_2 {
     public final String regionName;
@@ -20,6 +21,6 @@ public final class OverlayDrawAction implements k8.p_2 {
         p1.o_2 composer = (p1.o_2) obj;
         int changed = p1.b_2.x(3073);
         SunShadeScreen.routesPanel(this.regionName, this.cragName, this.routeList, this.renderer, composer, changed);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.ui.bridge.Activity2;
 import k8.Function0;
 import p1.MutableDoubleState;
 import p1.MutableState;
-import x7.Unit;
+import kotlin.Unit;
 import z1.SnapshotStateList;
 
 // Loads a stored profile from app storage and pushes its values into the screen state.
@@ -176,6 +176,6 @@ public final class ProfileLoader implements Function0 {
             status.setValue("Failed to load profile");
             SunShadeScreen.setFlag2(loaded, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

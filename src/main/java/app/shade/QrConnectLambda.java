@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.internal.ac;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a camera preview and binds the QR analysis; kind 1 handles scanned barcodes.
@@ -147,7 +148,7 @@ public final class QrConnectLambda implements k8.l_2 {
                     }
                 }
 
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

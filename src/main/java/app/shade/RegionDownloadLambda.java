@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.internal.fg;
 import app.internal.gf;
+import kotlin.Unit;
 
 /**
  * Scrollable column listing selectable regions, each marked synced when the downloaded crag data
@@ -252,6 +253,6 @@ public final class RegionDownloadLambda implements k8.p_2 {
             composer.S();
         }
 
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

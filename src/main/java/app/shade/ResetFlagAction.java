@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Every kind sets the held flag to false, so the kind value changes no outcome; unknown kinds
  * behave the same.
@@ -24,43 +26,43 @@ public final class ResetFlagAction implements k8.a_2 {
                 p1.v0_2 resetFlag = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 resetFlag.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p1.v0_2 firedFlag = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 firedFlag.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p1.v0_2 warnFlag = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 warnFlag.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p1.v0_2 updateFlag = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 updateFlag.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p1.v0_2 flag_2 = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 flag_2.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p1.v0_2 flag_3 = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 flag_3.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p1.v0_2 resetFlag = this.flag;
                 Boolean bool = Boolean.valueOf(false);
                 resetFlag.setValue(bool);
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Clears the flag, then runs the wrapped action. All tags currently behave the same.
  */
@@ -36,6 +38,6 @@ public final class ResetFlagAction2 implements k8.a_2 {
                 this.action.a();
                 break;
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

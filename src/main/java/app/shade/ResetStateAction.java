@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Click action whose effect on the held state is chosen by the integer mode fixed at construction.
  */
@@ -118,6 +120,6 @@ public final class ResetStateAction implements k8.a_2 {
                 this.$showMapScreen$delegate.setValue(Boolean.TRUE);
         }
 
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

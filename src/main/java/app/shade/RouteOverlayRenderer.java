@@ -2,6 +2,7 @@ package app.shade;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
     public final class RouteOverlayRenderer implements k8.l_2 {
         public final long strokeColor;
@@ -66,6 +67,6 @@ import java.util.Set;
                 float x4 = SunShadeScreen.fractionOf(fIntBitsToFloat, ((Number) state.getValue()).floatValue());
                 k2.d_2.o0(drawScope, i2.s_2.e, (((long) Float.floatToRawIntBits(x4)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(x4)) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), 8.0f, null, 496);
             }
-            return x7.k_2.a;
+            return Unit.INSTANCE;
         }
     }

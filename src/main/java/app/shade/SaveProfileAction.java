@@ -5,7 +5,7 @@ import app.ui.bridge.Activity2;
 import k8.Function0;
 import p1.MutableState;
 import v8.CoroutineScope;
-import x7.Unit;
+import kotlin.Unit;
 
 public final class SaveProfileAction implements Function0 {
     public final Activity2 activity;
@@ -42,6 +42,6 @@ public final class SaveProfileAction implements Function0 {
             // the scope's own context with the default start.
             syncCoroutine.launchIn(this.scope);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

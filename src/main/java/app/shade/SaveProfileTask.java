@@ -5,7 +5,7 @@ import android.widget.Toast;
 import k8.Function0;
 import p1.MutableState;
 import t8.StringsKt;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Validates the profile form and saves it locally, reporting the outcome through message and close

@@ -7,7 +7,7 @@ import k8.Function2;
 import l8.Intrinsics;
 import app.internal.fg;
 import app.internal.gf;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body listing the saved profiles; each row loads that profile when tapped.

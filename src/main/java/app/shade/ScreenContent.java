@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry that re-renders the whole screen with the captured slots.
  */
@@ -29,6 +31,6 @@ public final class ScreenContent implements k8.p_2 {
         // Forces the fixed changed-flags mask so every slot is treated as changed.
         int changedFlags = p1.b_2.x(221617);
         ShadeScreenUi.render(this.$enabled, this.$header, this.$body, this.$footer, this.$actions, this.$overlay, composer, changedFlags);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

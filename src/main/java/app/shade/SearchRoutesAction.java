@@ -3,7 +3,7 @@ package app.shade;
 import k8.Function0;
 import k8.Function2;
 import p1.MutableState;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes RegionContent with the same captured arguments; the

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that lays out a save button and a refresh button in one row-like layout,
  * caching each button's action between recompositions.
@@ -151,6 +153,6 @@ public final class ShadeComposable implements k8.p_2 {
             composer_1.S();
         }
 
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.shade;
 import k2.d_2;
 import k2.h;
 import k8.l_2;
-import x7.k_2;
+import kotlin.Unit;
 
 /** Draws a mark at the centre and four lines from the edges that stop 40 short of the centre. */
 public final class ShadeDialDrawer implements l_2 {
@@ -56,6 +56,6 @@ public final class ShadeDialDrawer implements l_2 {
         long hook = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.c() >> 32))) << 32)
                 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
         d_2.o0(scope, streak, twist, hook, 4.0f, null, 496);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Shared composable holding three untyped captures whose meaning depends on outerId; each
  * constructor fixes the id matching its argument types.
@@ -50,7 +52,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                         composer,
                         p1.b_2.x(439)
                 );
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (p1.o_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -61,7 +63,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                         composer,
                         p1.b_2.x(439)
                 );
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (p1.o_2) composerArg;
                 changed = (Integer) changedArg;
@@ -72,7 +74,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                         composer,
                         changed
                 );
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (p1.o_2) composerArg;
                 changed = (Integer) changedArg;
@@ -87,11 +89,11 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                     }
 
                     SunShadeScreen.SunPathScreen((k8.a_2) onBack, (p1.v0_2) this.second, (p1.v0_2) this.third, composer, 438);
-                    return x7.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer.S();
-                return x7.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 

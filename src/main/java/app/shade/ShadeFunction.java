@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.internal.ac;
+import kotlin.Unit;
 
 /**
  * One function type with three behaviours chosen by kind: 0 builds a camera view, 1 adds a
@@ -119,7 +120,7 @@ public final class ShadeFunction implements k8.l_2 {
                     }
                 }
 
-                return x7.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.shade;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards captured arguments to SunShadeScreen.TerrainOverlay.
@@ -67,7 +68,7 @@ public final class ShadeListLambda implements k8.p_2 {
                 changed
         );
 
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final b2.r_2 $alignment;

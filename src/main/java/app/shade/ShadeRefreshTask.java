@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * The "Save & Upload" click: saves the profile as "Save" does (SaveProfileTask: the same checks and
  * messages); once it is saved, it goes to the server as UploadAction sends it, with the upload's
@@ -56,6 +58,6 @@ public final class ShadeRefreshTask implements k8.a_2 {
             new UploadAction(configState, scope, statusState, failedState, host, points, nameState, regionState, cragState,
                     cragModeState, formState, routeState, routeIdState, topoNumState, areaState, areaIdState).a();
         }
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Composable body that forwards all captured state holders unchanged to
  * SunShadeScreen.RegionSelectorContent, along with the composer and change flags it is invoked
@@ -98,7 +100,7 @@ public final class ShadeScreenLambda implements k8.p_2 {
                 changed);
 
         // Always returns the shared unit value, whatever the content does.
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final p1.v0_2 $profileId;

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.Unit;
+
 /**
  * Writes null when switching is true, otherwise the stored action string, into the state.
  */
@@ -24,7 +26,7 @@ public final class StringSetAction implements k8.a_2 {
         }
 
         this.$state.setValue(value);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.shade;
 
 import k8.Function0;
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that starts loading the region list. It does nothing while no server config is

@@ -152,7 +152,7 @@ private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, 
 private class BindError(val message: p1.f1_2) : k8.p_2 {
     override fun d(text: Any?, error: Any?): Any? {
         message.value = text
-        return x7.k_2.a
+        return Unit
     }
 }
 
@@ -160,7 +160,7 @@ private class BindError(val message: p1.f1_2) : k8.p_2 {
 private class SelectPoint(val selected: p1.f1_2) : k8.l_2 {
     override fun g(p: Any?): Any? {
         selected.h(p as Int)
-        return x7.k_2.a
+        return Unit
     }
 }
 

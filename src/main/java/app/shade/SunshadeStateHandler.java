@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 public final class SunshadeStateHandler implements k8.l_2 {
     public final int caseId;
@@ -37,7 +38,7 @@ public final class SunshadeStateHandler implements k8.l_2 {
     @Override
     public final Object g(Object obj) {
         int i = this.caseId;
-        x7.k_2 unit = x7.k_2.a;
+        Unit unit = Unit.INSTANCE;
         p1.v0_2 mutableState = this.stateE;
         Object obj2 = this.stateD;
         Object obj3 = this.stateA;

@@ -9,7 +9,7 @@ import app.sync.ContextCallback;
 import k8.Function0;
 import k8.Function1;
 import p1.MutableIntState;
-import x7.Unit;
+import kotlin.Unit;
 
 public final class SwitchFunction implements Function1 {
     public final int kind;
@@ -42,12 +42,12 @@ public final class SwitchFunction implements Function1 {
             }
             case 2:
                 ((MutableIntState) this.target).h(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 Function0 function0 = (Function0) this.target;
                 h2.b_2 projectedPoint = (h2.b_2) obj;
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // The self-reference check stops a collection that contains itself from recursing

@@ -4,7 +4,7 @@ import k8.a_2;
 import p1.v0_2;
 import v8.w_2;
 import v8.y_2;
-import x7.k_2;
+import kotlin.Unit;
 
 public final class UploadAction implements a_2 {
     public final v0_2 connectionState;
@@ -60,7 +60,7 @@ public final class UploadAction implements a_2 {
             // The flag is set true on the not-connected path and false before the upload starts,
             // using the same helper for both.
             SunShadeScreen.setFlag2(uploading, true);
-            return k_2.a;
+            return Unit.INSTANCE;
         }
         statusText.setValue("Uploading...");
         SunShadeScreen.setFlag2(uploading, false);
@@ -73,6 +73,6 @@ public final class UploadAction implements a_2 {
         // Launches the job on the given coroutine scope, so this method returns before the upload
         // completes.
         block.launchIn(scope);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The overflow menu's item texts and icons, one composable lambda body per kind; the kinds that no
  * menu item reads show nothing.
@@ -32,9 +34,9 @@ public final class ValueAdapter implements k8.p_2 {
             case 26: label = "\u2139"; break;
             case 27: label = "About"; break;
             case 28: label = "\u24d8"; break;
-            default: return x7.k_2.a;
+            default: return Unit.INSTANCE;
         }
         m1.o1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return x7.k_2.a;
+        return Unit.INSTANCE;
     }
 }
