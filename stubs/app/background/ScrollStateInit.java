@@ -1,7 +1,9 @@
 package app.background;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in: the lambda { ScrollState(initial) } that rememberScrollState remembers. */
-public final class ScrollStateInit implements k8.Function0 {
+public final class ScrollStateInit implements Function0 {
     private final int initial;
 
     public ScrollStateInit(int initial, int mask) {

@@ -10,7 +10,7 @@ import app.shade.ServerConfig;
 import app.shade.ServerConfigStore;
 import b8.Continuation;
 import d8.SuspendLambda;
-import k8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

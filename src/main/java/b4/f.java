@@ -1,12 +1,13 @@
 package b4;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content type lambda of a lazy list's items(list): kind 3 gives no content type (null) for the
  * element at an index, as items does when no contentType is given.
  */
-public final class f implements k8.l_2 {
+public final class f implements Function1 {
     public final int kind;
     public final ArrayList list;
 
@@ -16,7 +17,7 @@ public final class f implements k8.l_2 {
     }
 
     @Override
-    public final Object g(Object index) {
+    public final Object invoke(Object index) {
         this.list.get(((Integer) index).intValue());
         return null;
     }

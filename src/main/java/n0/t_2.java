@@ -1,6 +1,7 @@
 package n0;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The AR screen's camera binding (kind 4), run on the main executor once the camera provider is
@@ -12,9 +13,9 @@ public final class t_2 implements Runnable {
     public final c0.d_2 providerFuture;
     public final androidx.lifecycle.w_2 owner;
     public final k_2 previewView;
-    public final k8.p_2 onError;
+    public final Function2 onError;
 
-    public t_2(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, k_2 previewView, k8.p_2 onError, int kind) {
+    public t_2(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, k_2 previewView, Function2 onError, int kind) {
         this.kind = kind;
         this.providerFuture = providerFuture;
         this.owner = owner;

@@ -2,13 +2,14 @@ package s8;
 
 import app.shade.ShadeRouteInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two lambdas of the app that R8 merged: kind 1 draws the hour axis behind the day timeline's hour
  * labels (a faint line between each of the 15 hour cells, 6:00 to 21:00); kind 2 gives a route's
  * key in the crag's route list (its slug).
  */
-public final class h implements k8.Function1 {
+public final class h implements Function1 {
     public final int kind;
 
     public h(int kind) {

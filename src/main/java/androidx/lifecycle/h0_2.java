@@ -48,7 +48,7 @@ import fonts.FontFetchResult;
 import futures.Callback;
 import handles.Handle;
 import jobs.Job;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import listutil.ListUtils;
 import registry.CloseableResource;
 import registry.Entry;
@@ -358,7 +358,7 @@ public final class h0_2 implements Runnable {
                                                             if ((propertyWord & 0xffL) < 128L) {
                                                                 SemanticsKey key = (SemanticsKey) propertyKeys[(propertyGroup << 3) + propertySlot];
                                                                 SemanticsKey textKey = SemanticsProperties.TEXT;
-                                                                if (Equality.areEqual(key, textKey)) {
+                                                                if (Intrinsics.areEqual(key, textKey)) {
                                                                     List list = (List) properties.get(textKey);
                                                                     // When the TEXT list is null, String.valueOf
                                                                     // receives null and the text sent is "null".
@@ -394,7 +394,7 @@ public final class h0_2 implements Runnable {
                                                             if ((propertyWord & 0xffL) < 128L) {
                                                                 SemanticsKey key = (SemanticsKey) propertyKeys[(propertyGroup << 3) + propertySlot];
                                                                 SemanticsKey textKey = SemanticsProperties.TEXT;
-                                                                if (Equality.areEqual(key, textKey)) {
+                                                                if (Intrinsics.areEqual(key, textKey)) {
                                                                     List previousList = (List) previous.config.properties.get(textKey);
                                                                     AnnotatedText previousText = previousList != null
                                                                             ? (AnnotatedText) ListUtils.firstOrNull(previousList) : null;
@@ -407,7 +407,7 @@ public final class h0_2 implements Runnable {
                                                                     }
                                                                     // For a known node, an event is sent only when the
                                                                     // first text item differs from the cached one.
-                                                                    if (!Equality.areEqual(previousText, currentText)) {
+                                                                    if (!Intrinsics.areEqual(previousText, currentText)) {
                                                                         semanticsTracker.sendTextChanged(String.valueOf(currentText), nodeId);
                                                                     }
                                                                 }
@@ -630,7 +630,7 @@ public final class h0_2 implements Runnable {
                     int ordinal = command.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            if (ordinal != 2 && ordinal != 3 || Equality.areEqual(restartInput, Boolean.FALSE)) {
+                            if (ordinal != 2 && ordinal != 3 || Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                                 continue;
                             }
                             showKeyboard = command == TextInputCommand.ShowKeyboard;
@@ -646,7 +646,7 @@ public final class h0_2 implements Runnable {
                 // survive.
                 commandBuffer.clear();
                 // A true restart is issued before the keyboard is shown or hidden.
-                if (Equality.areEqual(restartInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) timeLabel.first).getValue()).restartInput((View) timeLabel.second);
                 }
                 if (showKeyboard != null) {
@@ -657,7 +657,7 @@ public final class h0_2 implements Runnable {
                     }
                 }
                 // A false restart is issued after the show or hide.
-                if (Equality.areEqual(restartInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) timeLabel.first).getValue()).restartInput((View) timeLabel.second);
                     return;
                 }

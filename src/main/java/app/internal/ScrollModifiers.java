@@ -1,6 +1,7 @@
 package app.internal;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScrollModifiers {
    /**
@@ -17,7 +18,7 @@ public abstract class ScrollModifiers {
          composer.updateRememberedValue(factory);
       }
 
-      return (app.background.ScrollState) Remember.rememberSaveable(inputs, saver, (k8.Function0) factory, composer, 0, 4);
+      return (app.background.ScrollState) Remember.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
    }
 
    public static app.job.Modifier verticalScroll(app.job.Modifier modifier, app.background.ScrollState state) {

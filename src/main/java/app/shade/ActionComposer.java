@@ -1,14 +1,14 @@
 package app.shade;
 
-import k8.a_2;
-import k8.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows a button whose click runs a remembered
  * {@link StateAction}; {@link #kind} picks the action and the button content.
  */
-public final class ActionComposer implements p_2 {
+public final class ActionComposer implements Function2 {
     public final int kind;
     public final p1.v0_2 state;
 
@@ -18,7 +18,7 @@ public final class ActionComposer implements p_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // Each kind pairs one action code with matching button contents: 0 uses 10, 1 uses 1, 2
         // uses 2, 3 uses 5, 4 uses 6, and any other kind uses 3.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class ActionComposer implements p_2 {
                     }
                     // The button gets the remembered action as its click and the contents chosen
                     // for this kind, both fixed by the branch.
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction10, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction10, c, 805306374);
                 } else {
                     c.S();
                 }
@@ -52,7 +52,7 @@ public final class ActionComposer implements p_2 {
                         ctor = new ResetStateAction(state, 1);
                         c.h0(ctor);
                     }
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction1, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction1, c, 805306374);
                 } else {
                     c.S();
                 }
@@ -67,7 +67,7 @@ public final class ActionComposer implements p_2 {
                         ctor = new ResetStateAction(state, 2);
                         c.h0(ctor);
                     }
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction2, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction2, c, 805306374);
                 } else {
                     c.S();
                 }
@@ -82,7 +82,7 @@ public final class ActionComposer implements p_2 {
                         ctor = new ResetStateAction(state, 5);
                         c.h0(ctor);
                     }
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction5, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction5, c, 805306374);
                 } else {
                     c.S();
                 }
@@ -97,7 +97,7 @@ public final class ActionComposer implements p_2 {
                         ctor = new ResetStateAction(state, 6);
                         c.h0(ctor);
                     }
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction6, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction6, c, 805306374);
                 } else {
                     c.S();
                 }
@@ -112,7 +112,7 @@ public final class ActionComposer implements p_2 {
                         ctor = new ResetStateAction(state, 3);
                         c.h0(ctor);
                     }
-                    m1.b1_2.d((a_2) ctor, null, false, null, null, null, ButtonContents.forAction3, c, 805306374);
+                    m1.b1_2.d((Function0) ctor, null, false, null, null, null, ButtonContents.forAction3, c, 805306374);
                 } else {
                     c.S();
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ui.bridge.Activity2;
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import p1.MutableIntState;
 import p1.MutableState;
 import kotlin.Unit;

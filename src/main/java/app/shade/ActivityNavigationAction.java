@@ -3,8 +3,9 @@ package app.shade;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityNavigationAction implements k8.a_2 {
+public final class ActivityNavigationAction implements Function0 {
     public final int actionId;
     public final b.p_2 activity;
 
@@ -14,7 +15,7 @@ public final class ActivityNavigationAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         b.p_2 activity2 = this.activity;
         switch (this.actionId) {

@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.FillElement;
 import app.internal.Dimens;
 import app.ui.bridge.ComposeRuntime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable header row with a rounded dark background that toggles expansion when clicked,
  * showing the label and a down or right arrow.
  */
-public final class AreaHeader implements k8.q_2 {
+public final class AreaHeader implements Function3 {
     public final boolean expanded;
     public final String label;
     public final p1.v0_2 expandedState;
@@ -23,7 +26,7 @@ public final class AreaHeader implements k8.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.c_2 scope = (c1.c_2) obj;
         p1.o_2 composer = (p1.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -46,7 +49,7 @@ public final class AreaHeader implements k8.q_2 {
                 composer.h0(action);
             }
             b2.r_2 modifierD = androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.a_2.d(background, false, null, (k8.a_2) action, 7), 14, 10);
+                    androidx.compose.foundation.a_2.d(background, false, null, (Function0) action, 7), 14, 10);
             y2.f0_2 boxMeasurePolicy = a1.o_2.d(b2.c_2.J, false);
             int compositeKeyHash = composer.P;
             x1.f localMap = composer.n();
@@ -68,7 +71,7 @@ public final class AreaHeader implements k8.q_2 {
             a3.e_2 node23 = a3.f.f;
             // The composite key hash is written on first insertion or when the stored value
             // differs.
-            if (composer.O || !l8.k_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                 ComposeRuntime.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, node23);
             }
             a3.e_2 node26 = a3.f.c;
@@ -86,7 +89,7 @@ public final class AreaHeader implements k8.q_2 {
             }
             p1.b_2.v(rowMeasurePolicy, node25, composer);
             p1.b_2.v(localMap2, node, composer);
-            if (composer.O || !l8.k_2.a(composer.M(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash2))) {
                 ComposeRuntime.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, node23);
             }
             p1.b_2.v(modifierC2, node26, composer);

@@ -1,11 +1,12 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the route's slug into the name state, or null when clearArea is set.
  */
-public final class AreaNameAction implements k8.a_2 {
+public final class AreaNameAction implements Function0 {
     public final p1.v0_2 nameState;
     public final ShadeRouteInfo area;
     public final boolean clearArea;
@@ -17,7 +18,7 @@ public final class AreaNameAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // area is only read when clearArea is false, so it may be null in that case.
         String str = this.clearArea ? null : this.area.slug;
         nameState.setValue(str);

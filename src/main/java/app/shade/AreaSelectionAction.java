@@ -1,12 +1,13 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses an area: stores it, clears the route, shows the area's name, empties the text and moves
  * to step 3.
  */
-public final class AreaSelectionAction implements k8.a_2 {
+public final class AreaSelectionAction implements Function0 {
     public final CragArea area;
     public final p1.v0_2 areaState;
     public final p1.v0_2 routeState;
@@ -24,7 +25,7 @@ public final class AreaSelectionAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         p1.v0_2 mutableState = this.areaState;
         CragArea cragArea = this.area;
         mutableState.setValue(cragArea);

@@ -2,7 +2,7 @@ package app.shade;
 
 import android.content.SharedPreferences;
 
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import p1.MutableState;
 import kotlin.Unit;
 

@@ -16,11 +16,11 @@ import kotlin.Unit;
 import checks.Preconditions;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.Graphics;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.AxisArrangement;
 import layout.Boxes;
@@ -57,10 +57,10 @@ import app.job.VerticalAlignment;
 
 /**
  * One composable lambda class serving three screens; the constructor chosen fixes variant, and
- * content() switches on it. The same fields hold different things per variant, so field names only
+ * invoke() switches on it. The same fields hold different things per variant, so field names only
  * loosely match each screen's use.
  */
-public final class AtlasListContent implements BiAction {
+public final class AtlasListContent implements Function2 {
     // Selects which screen is rendered: 0 = atlas list, 1 = atlas picker, 2 = QR scanner.
     public final int variant;
     public final Activity2 activity;
@@ -111,7 +111,7 @@ public final class AtlasListContent implements BiAction {
     }
 
     @Override
-    public final Object content(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int currentVariant = variant;
         MutableState scannerState = scannerVisible;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -149,7 +149,7 @@ public final class AtlasListContent implements BiAction {
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written again only on insert or when the remembered hash
                     // differs, so unchanged nodes skip the update.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updaters.set(combinedModifier, UiNodeOps.SET_MODIFIER, composer);
@@ -175,8 +175,8 @@ public final class AtlasListContent implements BiAction {
                         for (ServerConfig config : (List<ServerConfig>) list) {
                             // An entry counts as selected only when both host and atlas match the
                             // selection; no selection (null) marks no entry.
-                            boolean isSelected = selected != null && Equality.areEqual(config.host, selected.host)
-                                    && Equality.areEqual(config.atlas, selected.atlas);
+                            boolean isSelected = selected != null && Intrinsics.areEqual(config.host, selected.host)
+                                    && Intrinsics.areEqual(config.atlas, selected.atlas);
                             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                             Modifier modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                                     isSelected ? Graphics.color(4278217556L) : Graphics.color(4281545523L), Shapes.rounded(8));
@@ -213,7 +213,7 @@ public final class AtlasListContent implements BiAction {
                             NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                             Updaters.set(rowLocalMap, setLocalMap, composer);
                             NodeSetter setCompositeKeyHash2 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                 NodeUpdates.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                             }
                             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -243,7 +243,7 @@ public final class AtlasListContent implements BiAction {
                             }
                             Updaters.set(textColumnPolicy, setMeasurePolicy, composer);
                             Updaters.set(columnLocalMap, setLocalMap, composer);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                                 NodeUpdates.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
                             }
                             Updaters.set(combinedModifier4, setModifier, composer);
@@ -282,7 +282,7 @@ public final class AtlasListContent implements BiAction {
                             }
                             Updaters.set(boxMeasurePolicy, setMeasurePolicy, composer);
                             Updaters.set(boxLocalMap, setLocalMap, composer);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                                 NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash2);
                             }
                             Updaters.set(combinedModifier5, setModifier, composer);
@@ -336,7 +336,7 @@ public final class AtlasListContent implements BiAction {
                     Updaters.set(columnPolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
                     Updaters.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updaters.set(combinedModifier, UiNodeOps.SET_MODIFIER, composer);
@@ -364,7 +364,7 @@ public final class AtlasListContent implements BiAction {
                         NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                         Updaters.set(rowLocalMap, setLocalMap, composer);
                         NodeSetter setRowKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -397,15 +397,15 @@ public final class AtlasListContent implements BiAction {
                         }
                         Updaters.set(infoMeasurePolicy, setMeasurePolicy, composer);
                         Updaters.set(infoLocalMap, setLocalMap, composer);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                             NodeUpdates.applyKeyHash(infoKeyHash, composer, infoKeyHash, setRowKeyHash);
                         }
                         Updaters.set(nestedModifier, setModifier, composer);
                         // Filled or hollow circle shows the selection. Here selection uses full
                         // equality of the config, unlike the host and atlas match on the list
                         // screen.
-                        Texts.text(Equality.areEqual(config, selectedAtlasState.getValue()) ? "\u25cf" : "\u25cb", null,
-                                Equality.areEqual(config, selectedAtlasState.getValue()) ? Graphics.color(4283215696L) : Colors.MUTED, 0L, null, 0L,
+                        Texts.text(Intrinsics.areEqual(config, selectedAtlasState.getValue()) ? "\u25cf" : "\u25cb", null,
+                                Intrinsics.areEqual(config, selectedAtlasState.getValue()) ? Graphics.color(4283215696L) : Colors.MUTED, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         ColumnPolicy textColumnPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -419,7 +419,7 @@ public final class AtlasListContent implements BiAction {
                         }
                         Updaters.set(textColumnPolicy, setMeasurePolicy, composer);
                         Updaters.set(columnLocalMap, setLocalMap, composer);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setRowKeyHash);
                         }
                         Updaters.set(columnModifier, setModifier, composer);
@@ -475,7 +475,7 @@ public final class AtlasListContent implements BiAction {
                     Updaters.set(boxMeasurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer);
                     Updaters.set(boxLocalMap, UiNodeOps.SET_LOCAL_MAP, composer);
                     NodeSetter setBoxKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     Updaters.set(boxModifier, UiNodeOps.SET_MODIFIER, composer);
@@ -523,7 +523,7 @@ public final class AtlasListContent implements BiAction {
                     NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                     Updaters.set(localMap, setLocalMap, composer);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -572,7 +572,7 @@ public final class AtlasListContent implements BiAction {
                     }
                     Updaters.set(closeMeasurePolicy, setMeasurePolicy, composer);
                     Updaters.set(closeLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), closeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
                         NodeUpdates.applyKeyHash(closeKeyHash, composer, closeKeyHash, setCompositeKeyHash);
                     }
                     Updaters.set(closeModifier, setModifier, composer);

@@ -1,7 +1,7 @@
 package app.shade;
 
-import k8.Function0;
-import k8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import p1.MutableState;
 import v8.CoroutineScope;
 import kotlin.Unit;

@@ -1,8 +1,9 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction implements k8.a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final boolean clearFlag;
     public final String value;
     public final p1.v0_2 primaryState;
@@ -16,7 +17,7 @@ public final class ClearSelectionAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = null;
         String str2 = this.clearFlag ? null : this.value;
         this.primaryState.setValue(str2);

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import app.internal.rd;
 import app.internal.rg;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the sun-shade compass overlay: horizon, azimuth ticks, shaded regions for the three sun
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * geometry point goes through projection.project, and any point it returns null for is skipped
  * rather than drawn.
  */
-public final class CompassRenderer implements k8.l_2 {
+public final class CompassRenderer implements Function1 {
     public final List bands;
     public final Projector projection;
     public final float rotation;
@@ -43,7 +44,7 @@ public final class CompassRenderer implements k8.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         k2.d_2 drawScope = (k2.d_2) obj;
         if (this.projection != null) {
             float projectionHorizontalFactor = projection.scaleFactor;

@@ -7,9 +7,9 @@ import java.util.Set;
 
 import app.internal.Dimens;
 import app.ui.bridge.ComposeRuntime;
-import k8.Function1;
-import k8.Function3;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ComposableActionContent implements Function3 {

@@ -11,12 +11,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable tile for one crag: a sun/shade timeline plus a row with the crag name, route count
  * and an expand arrow.
  */
-public final class CragContent implements k8.q_2 {
+public final class CragContent implements Function3 {
     public final ShadeCragInfo crag;
     public final boolean expanded;
     public final String title;
@@ -32,7 +35,7 @@ public final class CragContent implements k8.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.c_2 scope = (c1.c_2) obj;
         p1.o_2 composer = (p1.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -210,7 +213,7 @@ public final class CragContent implements k8.q_2 {
                 action = new StringSetAction(isExpanded, str7, this.expandedState);
                 composer.h0(action);
             }
-            b2.r_2 modifierD = androidx.compose.foundation.a_2.d(sized, false, null, (k8.a_2) action, 7);
+            b2.r_2 modifierD = androidx.compose.foundation.a_2.d(sized, false, null, (Function0) action, 7);
             y2.f0_2 boxMeasurePolicy = a1.o_2.d(b2.c_2.J, false);
             int compositeKeyHash = composer.P;
             x1.f localMap = composer.n();
@@ -228,7 +231,7 @@ public final class CragContent implements k8.q_2 {
             a3.e_2 node = a3.f.d;
             p1.b_2.v(localMap, node, composer);
             a3.e_2 node23 = a3.f.f;
-            if (composer.O || !l8.k_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                 ComposeRuntime.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, node23);
             }
             a3.e_2 node26 = a3.f.c;
@@ -265,7 +268,7 @@ public final class CragContent implements k8.q_2 {
             }
             p1.b_2.v(rowMeasurePolicy, node25, composer);
             p1.b_2.v(localMap2, node, composer);
-            if (composer.O || !l8.k_2.a(composer.M(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash2))) {
                 ComposeRuntime.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, node23);
             }
             p1.b_2.v(modifierC2, node26, composer);
@@ -297,7 +300,7 @@ public final class CragContent implements k8.q_2 {
             }
             p1.b_2.v(rowMeasurePolicy2, node25, composer);
             p1.b_2.v(localMap3, node, composer);
-            if (composer.O || !l8.k_2.a(composer.M(), Integer.valueOf(compositeKeyHash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash3))) {
                 ComposeRuntime.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, node23);
             }
             p1.b_2.v(modifierC3, node26, composer);

@@ -1,5 +1,7 @@
 package app.shade;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CragRoute {
     public final String name;
     public final long id;
@@ -28,7 +30,7 @@ public final class CragRoute {
             return false;
         }
         CragRoute cragRoute = (CragRoute) obj;
-        return this.name.equals(cragRoute.name) && this.id == cragRoute.id && l8.k_2.a(this.topoNum, cragRoute.topoNum) && l8.k_2.a(this.grade, cragRoute.grade) && l8.k_2.a(this.sector, cragRoute.sector);
+        return this.name.equals(cragRoute.name) && this.id == cragRoute.id && Intrinsics.areEqual(this.topoNum, cragRoute.topoNum) && Intrinsics.areEqual(this.grade, cragRoute.grade) && Intrinsics.areEqual(this.sector, cragRoute.sector);
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.shade;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action with two behaviours chosen by tag: 0 selects a crag, 1 resets state and
  * launches a coroutine. The shared fields mean different things per tag, so source and target are
  * typed Object.
  */
-public final class CragSelectionAction implements k8.a_2 {
+public final class CragSelectionAction implements Function0 {
     public final int tag;
     public final Object source;
     public final p1.v0_2 cragState;
@@ -30,7 +31,7 @@ public final class CragSelectionAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each branch casts source and target to the types its own constructor stored; adding a
         // tag needs a matching constructor.
         switch (this.tag) {

@@ -1,43 +1,43 @@
 package app.shade;
 
-import k8.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the delegate, discards its result and returns Unit; every kind does the same.
  */
-public final class DelegatingAction implements a_2 {
+public final class DelegatingAction implements Function0 {
 
-    public final a_2 delegate;
+    public final Function0 delegate;
 
     public final int kind;
 
-    public DelegatingAction(a_2 delegate, int kind) {
+    public DelegatingAction(Function0 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every branch makes the same single call, so the result is independent of kind.
         switch (kind) {
             case 0:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 1:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 2:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 3:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 4:
-                delegate.a();
+                delegate.invoke();
                 break;
             default:
-                delegate.a();
+                delegate.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content for the data dialog.
  */
-public final class DoneButtonContent implements k8.q_2 {
+public final class DoneButtonContent implements Function3 {
     public final p1.v0_2 $data;
 
     public DoneButtonContent(p1.v0_2 data) {
@@ -13,7 +14,7 @@ public final class DoneButtonContent implements k8.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         a1.s0_2 scope = (a1.s0_2) obj;
         p1.o_2 composer = (p1.o_2) obj2;
         int intValue = (Integer) obj3;

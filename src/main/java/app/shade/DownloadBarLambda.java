@@ -1,12 +1,14 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable button whose click runs ResetStateAction mode 4, which sets the current-screen state
  * to FALSE.
  */
-public final class DownloadBarLambda implements k8.p_2 {
+public final class DownloadBarLambda implements Function2 {
     public final p1.v0_2 $currentScreen$delegate;
     public final p1.v0_2 $downloadProgressText;
 
@@ -19,7 +21,7 @@ public final class DownloadBarLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
 
         int changed = (Integer) changedArg;
@@ -35,7 +37,7 @@ public final class DownloadBarLambda implements k8.p_2 {
             }
 
             m1.b1_2.d(
-                    (k8.a_2) onClick,
+                    (Function0) onClick,
                     null,
                     false,
                     null,

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import b8.Continuation;
 import d8.SuspendLambda;
-import k8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.jg;
 import app.internal.rd;
 import app.internal.ta;

@@ -1,12 +1,13 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action over a float state chosen by mode: 0 returns the value negated, 1 returns it, 2 adds 0.5,
  * 3 resets to 0, and any other mode subtracts 0.5.
  */
-public final class FloatStepAction implements k8.a_2 {
+public final class FloatStepAction implements Function0 {
     public final int switching;
     public final p1.b1_2 $long;
 
@@ -16,7 +17,7 @@ public final class FloatStepAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching) {
             case 0:
                 // Modes 0 and 1 return a float rather than the unit value.

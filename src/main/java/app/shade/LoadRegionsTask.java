@@ -2,8 +2,8 @@ package app.shade;
 
 import java.util.List;
 
-import k8.Function0;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import p1.MutableIntState;
 import p1.MutableState;
 import kotlin.Unit;

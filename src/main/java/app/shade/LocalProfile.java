@@ -1,7 +1,7 @@
 package app.shade;
 
 import java.util.ArrayList;
-import l8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one local profile; equality covers every field, so two profiles differing only
@@ -51,9 +51,9 @@ public final class LocalProfile {
                 && Double.compare(lon, that.lon) == 0
                 && timezone.equals(that.timezone)
                 && terrainPoints.equals(that.terrainPoints)
-                && k_2.a(theCragId, that.theCragId)
-                && k_2.a(topoNum, that.topoNum)
-                && k_2.a(theCragAreaId, that.theCragAreaId);
+                && Intrinsics.areEqual(theCragId, that.theCragId)
+                && Intrinsics.areEqual(topoNum, that.topoNum)
+                && Intrinsics.areEqual(theCragAreaId, that.theCragAreaId);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text label for region, crag or route, chosen by mode, taking the label from the server config
  * when present.
  */
-public final class NameLabelLambda implements k8.p_2 {
+public final class NameLabelLambda implements Function2 {
     public final int switching;
     public final ServerConfig $action;
 
@@ -16,7 +17,7 @@ public final class NameLabelLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
         int changed = (Integer) changedArg;
         String label;

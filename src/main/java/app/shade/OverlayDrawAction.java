@@ -2,8 +2,9 @@ package app.shade;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OverlayDrawAction implements k8.p_2 {
+public final class OverlayDrawAction implements Function2 {
     public final String regionName;
     public final String cragName;
     public final List routeList;
@@ -17,7 +18,7 @@ public final class OverlayDrawAction implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p1.o_2 composer = (p1.o_2) obj;
         int changed = p1.b_2.x(3073);
         SunShadeScreen.routesPanel(this.regionName, this.cragName, this.routeList, this.renderer, composer, changed);

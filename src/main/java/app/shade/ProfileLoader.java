@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.internal.FileIo;
 import app.ui.bridge.Activity2;
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import p1.MutableDoubleState;
 import p1.MutableState;
 import kotlin.Unit;

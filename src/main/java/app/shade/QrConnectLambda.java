@@ -10,11 +10,12 @@ import java.util.concurrent.Executor;
 
 import app.internal.ac;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds a camera preview and binds the QR analysis; kind 1 handles scanned barcodes.
  */
-public final class QrConnectLambda implements k8.l_2 {
+public final class QrConnectLambda implements Function1 {
 
     public final int kind;
     public final Object context;
@@ -48,7 +49,7 @@ public final class QrConnectLambda implements k8.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.context;

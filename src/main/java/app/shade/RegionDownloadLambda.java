@@ -8,12 +8,15 @@ import java.util.List;
 import app.internal.fg;
 import app.internal.gf;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrollable column listing selectable regions, each marked synced when the downloaded crag data
  * contains a region of that name.
  */
-public final class RegionDownloadLambda implements k8.p_2 {
+public final class RegionDownloadLambda implements Function2 {
     public final p1.v0_2 $selectedRegion$delegate;
     public final v8.w_2 $loadingRegions;
     public final b.p_2 $fetchSunData;
@@ -44,7 +47,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
         int changed = (Integer) changedArg;
         // Skips the whole column when allowed, with S() skipping the group so no slots shift.
@@ -71,7 +74,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
             p1.b_2.v(columnLocals, a3.f.d, composer);
             a3.e_2 columnKeySetter = a3.f.f;
             // The compound key is rewritten only when inserting or when the stored key differs.
-            if (composer.O || !l8.k_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.a_2.w(columnKey, composer, columnKey, columnKeySetter);
             }
 
@@ -146,7 +149,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
                 }
 
                 b2.r_2 clickableModifier = androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.a_2.d(itemModifier, false, null, (k8.a_2) onClick, 7),
+                        androidx.compose.foundation.a_2.d(itemModifier, false, null, (Function0) onClick, 7),
                         spacing,
                         10
                 );
@@ -168,7 +171,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
                 a3.e_2 localsSetter = a3.f.d;
                 p1.b_2.v(boxLocals, localsSetter, composer);
                 a3.e_2 keySetter = a3.f.f;
-                if (composer.O || !l8.k_2.a(composer.M(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                     b.a_2.w(boxKey, composer, boxKey, keySetter);
                 }
 
@@ -187,7 +190,7 @@ public final class RegionDownloadLambda implements k8.p_2 {
 
                 p1.b_2.v(rowPolicy, measurePolicySetter, composer);
                 p1.b_2.v(rowLocals, localsSetter, composer);
-                if (composer.O || !l8.k_2.a(composer.M(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                     b.a_2.w(rowKey, composer, rowKey, keySetter);
                 }
 

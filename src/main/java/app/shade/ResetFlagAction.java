@@ -1,12 +1,13 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind sets the held flag to false, so the kind value changes no outcome; unknown kinds
  * behave the same.
  */
-public final class ResetFlagAction implements k8.a_2 {
+public final class ResetFlagAction implements Function0 {
 
     public final p1.v0_2 flag;
     public final int kind;
@@ -20,7 +21,7 @@ public final class ResetFlagAction implements k8.a_2 {
      * Returns the unit value so it fits a no-argument callback that yields a result.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 p1.v0_2 resetFlag = this.flag;

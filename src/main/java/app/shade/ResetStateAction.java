@@ -1,11 +1,12 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action whose effect on the held state is chosen by the integer mode fixed at construction.
  */
-public final class ResetStateAction implements k8.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int switching;
     public final p1.v0_2 $showMapScreen$delegate;
 
@@ -15,7 +16,7 @@ public final class ResetStateAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Most modes write FALSE, but 7, 11, 13 and 21 write ShadeScreen.HOME, 9 writes
         // ShadeScreen.CAMERA_AR, 12 and 26 write null, and 17, 19, 22, 25, 27, 28 and any unlisted mode
         // write TRUE. The holder must accept the value type of the mode it is built with.

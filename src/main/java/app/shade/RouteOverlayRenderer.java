@@ -3,8 +3,9 @@ package app.shade;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public final class RouteOverlayRenderer implements k8.l_2 {
+    public final class RouteOverlayRenderer implements Function1 {
         public final long strokeColor;
         public final String minGradeText;
         public final String maxGradeText;
@@ -24,7 +25,7 @@ import kotlin.Unit;
         }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             k2.d_2 drawScope = (k2.d_2) obj;
             // Sizes and offsets are packed as two float bit patterns: x in the high half, y in the low half.
             float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));

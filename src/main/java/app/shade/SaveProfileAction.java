@@ -2,7 +2,7 @@ package app.shade;
 
 import app.sync.SyncCoroutine;
 import app.ui.bridge.Activity2;
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import p1.MutableState;
 import v8.CoroutineScope;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.shade;
 
 import android.widget.Toast;
 
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import p1.MutableState;
 import t8.StringsKt;
 import kotlin.Unit;

@@ -2,9 +2,9 @@ package app.shade;
 
 import java.util.List;
 
-import k8.Function0;
-import k8.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.fg;
 import app.internal.gf;
 import kotlin.Unit;

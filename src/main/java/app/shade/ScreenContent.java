@@ -1,22 +1,24 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that re-renders the whole screen with the captured slots.
  */
-public final class ScreenContent implements k8.p_2 {
+public final class ScreenContent implements Function2 {
     public final boolean $enabled;
-    public final k8.a_2 $header;
-    public final k8.a_2 $body;
-    public final k8.a_2 $footer;
-    public final k8.a_2 $actions;
-    public final k8.a_2 $overlay;
+    public final Function0 $header;
+    public final Function0 $body;
+    public final Function0 $footer;
+    public final Function0 $actions;
+    public final Function0 $overlay;
 
     /**
      * The trailing int is ignored.
      */
-    public ScreenContent(boolean enabled, k8.a_2 header, k8.a_2 body, k8.a_2 footer, k8.a_2 actions, k8.a_2 overlay, int i) {
+    public ScreenContent(boolean enabled, Function0 header, Function0 body, Function0 footer, Function0 actions, Function0 overlay, int i) {
         this.$enabled = enabled;
         this.$header = header;
         this.$body = body;
@@ -26,7 +28,7 @@ public final class ScreenContent implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p1.o_2 composer = (p1.o_2) obj;
         // Forces the fixed changed-flags mask so every slot is treated as changed.
         int changedFlags = p1.b_2.x(221617);

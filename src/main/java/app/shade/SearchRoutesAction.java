@@ -1,7 +1,7 @@
 package app.shade;
 
-import k8.Function0;
-import k8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p1.MutableState;
 import kotlin.Unit;
 

@@ -1,6 +1,7 @@
 package app.shade;
 
-import l8.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Server settings; the three-argument constructor fills an empty display name and the default
@@ -39,13 +40,13 @@ public final class ServerConfig {
         ServerConfig that = (ServerConfig) other;
         // Equality tolerates null fields, but hashCode dereferences every field, so a null field
         // fails only when hashed.
-        if (!k_2.a(host, that.host)) return false;
-        if (!k_2.a(atlas, that.atlas)) return false;
-        if (!k_2.a(apiKey, that.apiKey)) return false;
-        if (!k_2.a(displayName, that.displayName)) return false;
-        if (!k_2.a(labelRegion, that.labelRegion)) return false;
-        if (!k_2.a(labelCrag, that.labelCrag)) return false;
-        return k_2.a(labelRoute, that.labelRoute);
+        if (!Intrinsics.areEqual(host, that.host)) return false;
+        if (!Intrinsics.areEqual(atlas, that.atlas)) return false;
+        if (!Intrinsics.areEqual(apiKey, that.apiKey)) return false;
+        if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(labelRegion, that.labelRegion)) return false;
+        if (!Intrinsics.areEqual(labelCrag, that.labelCrag)) return false;
+        return Intrinsics.areEqual(labelRoute, that.labelRoute);
     }
 
     @Override

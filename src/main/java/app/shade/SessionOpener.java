@@ -1,12 +1,12 @@
 package app.shade;
 
-import k8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds an observer built from the activity and the state to the activity's
  * {@code J} and returns the effect's result object.
  */
-public final class SessionOpener implements l_2 {
+public final class SessionOpener implements Function1 {
     public final b.p_2 channel;
     public final p1.v0_2 statusState;
 
@@ -20,7 +20,7 @@ public final class SessionOpener implements l_2 {
      * channel and the observer.
      */
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         ((p1.e0_2) scope).getClass();
         app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver((app.ui.bridge.Activity2) channel, statusState);
         channel.J.a(observer);

@@ -1,12 +1,15 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda that lays out a save button and a refresh button in one row-like layout,
  * caching each button's action between recompositions.
  */
-public final class ShadeComposable implements k8.p_2 {
+public final class ShadeComposable implements Function2 {
 
     public final b.p_2 host;
     public final p1.v0_2 shadeState;
@@ -52,7 +55,7 @@ public final class ShadeComposable implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         p1.o_2 composer_1 = (p1.o_2) composer;
 
         int realMask = ((Integer) changed).intValue();
@@ -95,7 +98,7 @@ public final class ShadeComposable implements k8.p_2 {
             a3.e_2 setKey = a3.f.f;
             // The composite key is written only on insert or when the stored key differs, to avoid
             // redundant slot writes.
-            if (composer_1.O || !l8.k_2.a(composer_1.M(), key)) {
+            if (composer_1.O || !Intrinsics.areEqual(composer_1.M(), key)) {
                 b.a_2.w(key, composer_1, key, setKey);
             }
 
@@ -119,7 +122,7 @@ public final class ShadeComposable implements k8.p_2 {
                 effectBody = receiver;
             }
 
-            m1.b1_2.d((k8.a_2) effectBody, null, false, null, null, null,
+            m1.b1_2.d((Function0) effectBody, null, false, null, null, null,
                     ServerConfigStore.saveButtonContent, composer_1, 805306368);
 
             // The refresh task depends on host, shade state and scope; a change in any of them
@@ -142,7 +145,7 @@ public final class ShadeComposable implements k8.p_2 {
                 auto = auto2;
             }
 
-            m1.b1_2.d((k8.a_2) auto, null, false, null, null, null,
+            m1.b1_2.d((Function0) auto, null, false, null, null, null,
                     ServerConfigStore.refreshButtonContent, composer_1, 805306368);
 
             // Closes the node opened above; it must pair with the start call or the slot table is

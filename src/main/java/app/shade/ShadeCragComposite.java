@@ -1,7 +1,7 @@
 package app.shade;
 
 import java.util.List;
-import l8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadeCragComposite {
     public final String sunrise;
@@ -25,8 +25,8 @@ public final class ShadeCragComposite {
         if (!(other instanceof ShadeCragComposite)) return false;
         ShadeCragComposite that = (ShadeCragComposite) other;
         // Sunrise and sunset may be null and are compared null-tolerantly, unlike the two lists.
-        if (!k_2.a(sunrise, that.sunrise)) return false;
-        if (!k_2.a(sunset, that.sunset)) return false;
+        if (!Intrinsics.areEqual(sunrise, that.sunrise)) return false;
+        if (!Intrinsics.areEqual(sunset, that.sunset)) return false;
         if (!sunIntersection.equals(that.sunIntersection)) return false;
         return sunUnion.equals(that.sunUnion);
     }

@@ -1,6 +1,7 @@
 package app.shade;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crag info with its region, routes and an optional composite.
@@ -32,7 +33,7 @@ public final class ShadeCragInfo {
         return crag.equals(that.crag)
                 && region.equals(that.region)
                 && routes.equals(that.routes)
-                && l8.k_2.a(composite, that.composite);
+                && Intrinsics.areEqual(composite, that.composite);
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.shade;
 
 import k2.d_2;
 import k2.h;
-import k8.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws a mark at the centre and four lines from the edges that stop 40 short of the centre. */
-public final class ShadeDialDrawer implements l_2 {
+public final class ShadeDialDrawer implements Function1 {
     public final long paint;
     public ShadeDialDrawer(long paint) { this.paint = paint; }
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         d_2 scope = (d_2) o;
         scope.getClass();
         // Both halves of the packed size are read as float bits, high 32 bits for width and low 32

@@ -1,12 +1,14 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable holding three untyped captures whose meaning depends on outerId; each
  * constructor fixes the id matching its argument types.
  */
-public final class ShadeDispatchLambda implements k8.p_2 {
+public final class ShadeDispatchLambda implements Function2 {
     public final Object first, second, third;
 
     public ShadeDispatchLambda(Object first, Object second, Object third, int flags, int outerId) {
@@ -36,7 +38,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer;
         int changed;
         // Ids 0 and 1 ignore the incoming flags and pass the fixed value p1.b_2.x(439); id 2
@@ -46,7 +48,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                 composer = (p1.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 SunShadeScreen.SunPathScreen(
-                        (k8.a_2) this.first,
+                        (Function0) this.first,
                         (p1.v0_2) this.second,
                         (p1.v0_2) this.third,
                         composer,
@@ -59,7 +61,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                 SunShadeScreen.EmbeddedView(
                         (b2.r_2) this.first,
                         (kotlin.jvm.functions.Function1) this.second,
-                        (k8.p_2) this.third,
+                        (Function2) this.third,
                         composer,
                         p1.b_2.x(439)
                 );
@@ -88,7 +90,7 @@ public final class ShadeDispatchLambda implements k8.p_2 {
                         composer.h0(onBack);
                     }
 
-                    SunShadeScreen.SunPathScreen((k8.a_2) onBack, (p1.v0_2) this.second, (p1.v0_2) this.third, composer, 438);
+                    SunShadeScreen.SunPathScreen((Function0) onBack, (p1.v0_2) this.second, (p1.v0_2) this.third, composer, 438);
                     return Unit.INSTANCE;
                 }
 

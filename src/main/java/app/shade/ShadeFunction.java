@@ -6,12 +6,14 @@ import java.util.concurrent.Executor;
 
 import app.internal.ac;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type with three behaviours chosen by kind: 0 builds a camera view, 1 adds a
  * lifecycle observer, any other kind deletes a point by index.
  */
-public final class ShadeFunction implements k8.l_2 {
+public final class ShadeFunction implements Function1 {
 
     public final int kind;
     public final Object owner;
@@ -29,12 +31,12 @@ public final class ShadeFunction implements k8.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1) this.context;
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
-                k8.p_2 imageCapture = (k8.p_2) this.callback;
+                Function2 imageCapture = (Function2) this.callback;
 
                 Context context_1 = (Context) value;
 

@@ -2,11 +2,12 @@ package app.shade;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards captured arguments to SunShadeScreen.TerrainOverlay.
  */
-public final class ShadeListLambda implements k8.p_2 {
+public final class ShadeListLambda implements Function2 {
     public final SunArcData $title;
     public final SunArcData $beta;
     public final SunArcData $grade;
@@ -46,7 +47,7 @@ public final class ShadeListLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // A constant changed value of 24577 is always used, so TerrainOverlay sees the same flags

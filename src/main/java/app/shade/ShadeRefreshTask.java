@@ -1,13 +1,14 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The "Save & Upload" click: saves the profile as "Save" does (SaveProfileTask: the same checks and
  * messages); once it is saved, it goes to the server as UploadAction sends it, with the upload's
  * status in its own state.
  */
-public final class ShadeRefreshTask implements k8.a_2 {
+public final class ShadeRefreshTask implements Function0 {
     public final b.p_2 host;
     public final p1.v0_2 configState;
     public final p1.v0_2 nameState;
@@ -50,13 +51,13 @@ public final class ShadeRefreshTask implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         new SaveProfileTask(host, points, nameState, regionState, cragState, formState, cragModeState, routeState,
                 routeIdState, topoNumState, areaState, areaIdState, messageState, failedState).invoke();
         // The form closes once its checks pass, and the failed flag tells whether the save worked.
         if (!SunShadeScreen.isActive(formState) && !SunShadeScreen.isActive(failedState)) {
             new UploadAction(configState, scope, statusState, failedState, host, points, nameState, regionState, cragState,
-                    cragModeState, formState, routeState, routeIdState, topoNumState, areaState, areaIdState).a();
+                    cragModeState, formState, routeState, routeIdState, topoNumState, areaState, areaIdState).invoke();
         }
         return Unit.INSTANCE;
     }

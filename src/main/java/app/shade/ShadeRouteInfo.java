@@ -1,6 +1,7 @@
 package app.shade;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-route sun and shade record; sunrise, sunset, theCragId and topoNum may be null and are
@@ -43,7 +44,7 @@ public final class ShadeRouteInfo {
                 return false;
 
             // The non-null string fields and both interval lists are compared with equals and
-            // throw if null on this side; the nullable fields go through l8.k_2.a.
+            // throw if null on this side; the nullable fields go through Intrinsics.areEqual.
             if (!this.slug.equals(((ShadeRouteInfo) other).slug))
                 return false;
             if (!this.route.equals(((ShadeRouteInfo) other).route))
@@ -52,9 +53,9 @@ public final class ShadeRouteInfo {
                 return false;
             if (!this.region.equals(((ShadeRouteInfo) other).region))
                 return false;
-            if (!l8.k_2.a(this.sunrise, ((ShadeRouteInfo) other).sunrise))
+            if (!Intrinsics.areEqual(this.sunrise, ((ShadeRouteInfo) other).sunrise))
                 return false;
-            if (!l8.k_2.a(this.sunset, ((ShadeRouteInfo) other).sunset))
+            if (!Intrinsics.areEqual(this.sunset, ((ShadeRouteInfo) other).sunset))
                 return false;
             if (!this.sunIntervals.equals(((ShadeRouteInfo) other).sunIntervals))
                 return false;
@@ -62,9 +63,9 @@ public final class ShadeRouteInfo {
                 return false;
             if (this.sunMinutes != ((ShadeRouteInfo) other).sunMinutes)
                 return false;
-            if (!l8.k_2.a(this.theCragId, ((ShadeRouteInfo) other).theCragId))
+            if (!Intrinsics.areEqual(this.theCragId, ((ShadeRouteInfo) other).theCragId))
                 return false;
-            if (!l8.k_2.a(this.topoNum, ((ShadeRouteInfo) other).topoNum))
+            if (!Intrinsics.areEqual(this.topoNum, ((ShadeRouteInfo) other).topoNum))
                 return false;
             return true;
         } else {

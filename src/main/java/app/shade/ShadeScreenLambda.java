@@ -1,13 +1,14 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards all captured state holders unchanged to
  * SunShadeScreen.RegionSelectorContent, along with the composer and change flags it is invoked
  * with.
  */
-public final class ShadeScreenLambda implements k8.p_2 {
+public final class ShadeScreenLambda implements Function2 {
     public final p1.v0_2 $mapRegion$delegate;
     public final p1.v0_2 $mapCrag$delegate;
     public final v8.w_2 $dataRepo;
@@ -70,7 +71,7 @@ public final class ShadeScreenLambda implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
 
         // The change flags are passed through as given, so RegionSelectorContent decides for

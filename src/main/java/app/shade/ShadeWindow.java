@@ -2,6 +2,7 @@ package app.shade;
 
 import java.time.ZonedDateTime;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time span with a required non-null end; start is not checked but is dereferenced in equals and
@@ -29,8 +30,8 @@ public final class ShadeWindow {
                 return false;
             }
 
-            // start uses equals and so must not be null; end goes through the null-aware l8.k_2.a.
-            if (!l8.k_2.a(this.end, ((ShadeWindow) other).end)) {
+            // start uses equals and so must not be null; end goes through the null-aware Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.end, ((ShadeWindow) other).end)) {
                 return false;
             }
         }

@@ -1,11 +1,12 @@
 package app.shade;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes null when switching is true, otherwise the stored action string, into the state.
  */
-public final class StringSetAction implements k8.a_2 {
+public final class StringSetAction implements Function0 {
     public final String $action;
     public final p1.v0_2 $state;
 
@@ -17,7 +18,7 @@ public final class StringSetAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String value;
         if (this.switching) {
             value = null;

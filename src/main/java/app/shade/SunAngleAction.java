@@ -1,10 +1,12 @@
 package app.shade;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that returns the combined sun direction in degrees from the sun position, a fixed offset
  * and the live heading offset.
  */
-public final class SunAngleAction implements k8.a_2 {
+public final class SunAngleAction implements Function0 {
     public final p1.b1_2 $sunPosition$delegate;
     public final float $tempRotationOffset;
     public final p1.b1_2 $headingOffset;
@@ -20,7 +22,7 @@ public final class SunAngleAction implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // combined angle wrapped into 0..360 degrees
         float angle = (this.$sunPosition$delegate.g() + this.$tempRotationOffset + this.$headingOffset.g() + 360.0F) % 360.0F;
         return angle;

@@ -1,6 +1,6 @@
 package app.shade;
 
-import k8.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

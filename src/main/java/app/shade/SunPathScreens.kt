@@ -18,7 +18,7 @@ private val CLOCK = DateTimeFormatter.ofPattern("HH:mm")
  * The sun path screen: today's sunrise, sunset, hourly marks and path (every 15 minutes) at the
  * place the app uses (latitude and longitude states, SunExposure's place and zone), and the way back.
  */
-fun SunPathScreen(onBack: k8.a_2, first: p1.v0_2, second: p1.v0_2, composer: p1.o_2, changed: Int) {
+fun SunPathScreen(onBack: () -> Any?, first: p1.v0_2, second: p1.v0_2, composer: p1.o_2, changed: Int) {
     val c = composer
     val day = SunExposure.computeSunDay(LocalDate.now(SunExposure.zone))
     column(c) {

@@ -69,16 +69,11 @@ private fun TopBar(c: p1.o_2, nav: NavStates, activity: b.p_2, screen: ShadeScre
     }
     val dismiss = compose.remember(c) { ResetFlagAction(nav.menuOpen, 0) }
     dropdownMenu(c, nav.menuOpen.value == true, dismiss) {
-        val about = compose.remember(c) { Navigate(ToggleAction(nav.page, nav.screen, 3)) }
+        val about = compose.remember(c) { ToggleAction(nav.page, nav.screen, 3) }
         ActionButtonsContent(ActivityNavigationAction(activity, 0), ActivityNavigationAction(activity, 1), about, nav.menuOpen)
-            .c(a1.v.INSTANCE, c, 0)
+            .invoke(a1.v.INSTANCE, c, 0)
         RegionMenu(c, nav, regions, activity)
     }
-}
-
-/** A menu action (k8.a_2) that runs a navigation step written as a kotlin Function0. */
-private class Navigate(val step: () -> Any?) : k8.a_2 {
-    override fun a(): Any? = step.invoke()
 }
 
 private fun HomeContent(c: p1.o_2, nav: NavStates) {

@@ -83,7 +83,7 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
     }
     disposableEffect(c, launcher) { { launcher.unregister() } }
     launchedEffect(c, Unit) { PermissionRequester(launcher, ar.cameraGranted, null, 0).invoke(this, null) }
-    disposableEffect(c, Unit) { disposer(ShadeFunction(activity, activity, ar.cameraGranted).g(p1.e0_2.INSTANCE)) }
+    disposableEffect(c, Unit) { disposer(ShadeFunction(activity, activity, ar.cameraGranted).invoke(p1.e0_2.INSTANCE)) }
     disposableEffect(c, Unit) {
         disposer(LocationSensorTask(activity, ar.accuracy, ar.rotationMatrix, ar.azimuth, ar.pitch, ar.clampedPitch, ar.roll).invoke(p1.e0_2.INSTANCE))
     }
@@ -149,23 +149,23 @@ internal fun disposer(result: Any?): () -> Unit = { (result as p1.d0_2).a() }
 private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, "%.1f°", (value as Number).toFloat() + 0f)
 
 /** The camera binding's failure: its message shows on the screen. */
-private class BindError(val message: p1.f1_2) : k8.p_2 {
-    override fun d(text: Any?, error: Any?): Any? {
+private class BindError(val message: p1.f1_2) : (Any?, Any?) -> Any? {
+    override fun invoke(text: Any?, error: Any?): Any? {
         message.value = text
         return Unit
     }
 }
 
 /** Selects the point at the index it gets (PointNavigator's previous and next). */
-private class SelectPoint(val selected: p1.f1_2) : k8.l_2 {
-    override fun g(p: Any?): Any? {
+private class SelectPoint(val selected: p1.f1_2) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
         selected.h(p as Int)
         return Unit
     }
 }
 
 /** The AR camera view: a PreviewView, handed to onView and bound to the camera once the provider is ready (ShadeFunction kind 0). */
-fun EmbeddedView(modifier: b2.r_2?, onView: (Any?) -> Any?, onError: k8.p_2, composer: p1.o_2, changed: Int) {
+fun EmbeddedView(modifier: b2.r_2?, onView: (Any?) -> Any?, onError: (Any?, Any?) -> Any?, composer: p1.o_2, changed: Int) {
     val c = composer
     val owner = compose.local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.lifecycle.w_2
     val factory = compose.remember(c) { ShadeFunction(onView, owner, onError, 0) }
@@ -203,12 +203,12 @@ fun PointNavigator(points: points.PointList, index: Int, onSelect: (Any?) -> Any
         text(c, if (point.imagePath == null) "No image" else "Image " + File(point.imagePath).name)
         row(c) {
             group(c, if (index > 0) 1 else 0) {
-                if (index > 0) button(c, "Previous", OffsetAction(onSelect as k8.l_2, index, 0))
+                if (index > 0) button(c, "Previous", OffsetAction(onSelect, index, 0))
             }
             group(c, if (index < points.size - 1) 1 else 0) {
-                if (index < points.size - 1) button(c, "Next", OffsetAction(onSelect as k8.l_2, index, 2))
+                if (index < points.size - 1) button(c, "Next", OffsetAction(onSelect, index, 2))
             }
-            button(c, "Delete", OffsetAction(onDelete as k8.l_2, index, 1))
+            button(c, "Delete", OffsetAction(onDelete, index, 1))
             button(c, "Close", onClose)
         }
     }

@@ -36,7 +36,7 @@ class LocationStates(c: p1.o_2, activity: b.p_2) {
 fun LocationEffects(c: p1.o_2, activity: b.p_2, nav: NavStates, s: LocationStates, p: ProfileStates) {
     disposableEffect(c, s.launcher) { { s.launcher.unregister() } }
     launchedEffect(c, Unit) { PermissionRequester(s.launcher, s.granted, null, 1).invoke(this, null) }
-    disposableEffect(c, Unit) { disposer(SessionOpener(activity, s.granted).g(p1.e0_2.INSTANCE)) }
+    disposableEffect(c, Unit) { disposer(SessionOpener(activity, s.granted).invoke(p1.e0_2.INSTANCE)) }
     val client = compose.remember(c) { ProviderFactory.create(activity) }
     disposableEffect(c, s.granted.value) {
         disposer(LocationSensorTask(client, s.granted, p.profileLoaded, nav.latitude, nav.longitude, s.accuracy, p.placeKnown).invoke(p1.e0_2.INSTANCE))

@@ -119,8 +119,8 @@ fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v
     // Back one step: choosing the step's parent again clears what depended on it.
     val back = {
         when {
-            step == 4 && area != null -> pickArea(area).a()
-            step >= 3 && crag != null && crag.areas.size > 1 -> pickCrag(crag).a()
+            step == 4 && area != null -> pickArea(area).invoke()
+            step >= 3 && crag != null && crag.areas.size > 1 -> pickCrag(crag).invoke()
             step >= 2 && region != null -> pickRegion(region).invoke()
             else -> clear()
         }

@@ -8,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SunshadeStateHandler implements k8.l_2 {
+public final class SunshadeStateHandler implements Function1 {
     public final int caseId;
     public final Object stateA;
     public final p1.v0_2 stateB;
@@ -36,7 +37,7 @@ public final class SunshadeStateHandler implements k8.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         p1.v0_2 mutableState = this.stateE;

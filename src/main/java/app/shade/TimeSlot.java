@@ -1,6 +1,7 @@
 package app.shade;
 
 import app.ui.bridge.ComposeRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time window with a label, start and end strings and whether it is a sun period.
@@ -30,7 +31,7 @@ public final class TimeSlot {
             TimeSlot timeSlot = (TimeSlot) obj;
             // start and end go through a null-tolerant equality helper, while label is compared
             // directly.
-            if (this.label.equals(timeSlot.label) && l8.k_2.a(this.start, timeSlot.start) && l8.k_2.a(this.end, timeSlot.end) && this.isSun == timeSlot.isSun) {
+            if (this.label.equals(timeSlot.label) && Intrinsics.areEqual(this.start, timeSlot.start) && Intrinsics.areEqual(this.end, timeSlot.end) && this.isSun == timeSlot.isSun) {
                 return true;
             }
         }

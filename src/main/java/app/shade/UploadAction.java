@@ -1,12 +1,12 @@
 package app.shade;
 
-import k8.a_2;
+import kotlin.jvm.functions.Function0;
 import p1.v0_2;
 import v8.w_2;
 import v8.y_2;
 import kotlin.Unit;
 
-public final class UploadAction implements a_2 {
+public final class UploadAction implements Function0 {
     public final v0_2 connectionState;
     public final w_2 scope;
     public final v0_2 statusText;
@@ -52,7 +52,7 @@ public final class UploadAction implements a_2 {
      * starts the sync job.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Without a server config only the status is reported; otherwise the upload job is launched.
         ServerConfig config = (ServerConfig) connectionState.getValue();
         if (config == null) {

@@ -26,7 +26,7 @@ import concurrent.ListeningFuture;
 
 import events.EventListener;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import imaging.ImageFrame;
@@ -45,7 +45,7 @@ import runtime.MutableState;
 
 import snapshots.SnapshotRegistry;
 
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@link #kind} selects how {@link #target}
@@ -126,7 +126,7 @@ public final class DispatchListener
 
     /** Removes the first registered observer that equals the target. */
     public void removeListener() {
-        final BiAction observer = (BiAction) target;
+        final Function2 observer = (Function2) target;
 
         // The read, filter and replace all happen under one lock, so no other holder of the lock
         // can swap the list in between.
@@ -139,7 +139,7 @@ public final class DispatchListener
             for (Object element : list) {
                 // Only the first equal element is dropped; later duplicates are kept, and if
                 // nothing matches the list is copied unchanged.
-                final boolean matches = !removed && Equality.areEqual(element, observer);
+                final boolean matches = !removed && Intrinsics.areEqual(element, observer);
                 if (matches) {
                     removed = true;
                 } else {

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The overflow menu's item texts and icons, one composable lambda body per kind; the kinds that no
  * menu item reads show nothing.
  */
-public final class ValueAdapter implements k8.p_2 {
+public final class ValueAdapter implements Function2 {
     public final int kind;
 
     public ValueAdapter(int kind) {
@@ -14,7 +15,7 @@ public final class ValueAdapter implements k8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p1.o_2 composer = (p1.o_2) composerArg;
         String label;
         switch (this.kind) {

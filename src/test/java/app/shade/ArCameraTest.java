@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.hardware.GeomagneticField;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -131,7 +132,7 @@ public class ArCameraTest {
     static Drawn draw(ScreenDriver driver) {
         Drawn canvas = new Drawn();
         for (Node node : find(driver.root(), n -> n.kind.equals("Canvas"))) {
-            ((k8.l_2) node.extra).g(new k2.d_2(canvas, 1000, 2000));
+            ((Function1) node.extra).invoke(new k2.d_2(canvas, 1000, 2000));
         }
         return canvas;
     }

@@ -1,11 +1,14 @@
 package androidx.compose.runtime.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in: Compose's ComposableLambdaImpl: a composable lambda that runs its block in a group of
  * its own key, with the Function2 (composer, changed), Function3 (scope, composer, changed) or
  * Function4 (item scope, index, composer, changed) shape.
  */
-public class ComposableLambdaImpl implements k8.p_2, k8.q_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 

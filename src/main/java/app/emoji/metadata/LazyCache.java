@@ -3,9 +3,9 @@ package app.emoji.metadata;
 import collection.MapConstants;
 import collection.ObjectMap;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemList;
 import items.ItemProvider;
@@ -35,13 +35,13 @@ public final class LazyCache {
      * Returns the cached lambda for the key while its tag and value still match,
      * otherwise replaces the entry with a new one.
      */
-    public final BiAction getOrCreateFuture(int hashcode, Object key, Object value) {
+    public final Function2 getOrCreateFuture(int hashcode, Object key, Object value) {
         ObjectMap val1 = this.entries;
         CacheEntry entry = (CacheEntry) val1.get(key);
 
         // Both the tag and the value must match to reuse the entry; on any change the old entry
         // and its lambda are replaced.
-        if (entry != null && entry.tag == hashcode && Equality.areEqual(entry.value, value)) {
+        if (entry != null && entry.tag == hashcode && Intrinsics.areEqual(entry.value, value)) {
             SettingKey value1 = entry.pendingValue;
             if (value1 != null) {
                 return value1;

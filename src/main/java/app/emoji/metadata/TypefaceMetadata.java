@@ -28,7 +28,7 @@ import inject.Source;
 
 import internal.Preconditions;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -149,13 +149,13 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
                 if ((MotionVector) this.state != null) {
                     ((MotionVector) this.state).set(int0Count, ((SpecList) this.source).forDimension(int0Count).endVelocity(other.get(int0Count), other2.get(int0Count), other3.get(int0Count)));
                 } else {
-                    Equality.throwUninitialized("endVelocityVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                     throw null;
                 }
             }
             return (MotionVector) this.state;
         }
-        Equality.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
@@ -170,13 +170,13 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
                 if ((MotionVector) this.valueVectors != null) {
                     ((MotionVector) this.valueVectors).set(int0Count, ((SpecList) this.source).forDimension(int0Count).value(j, other.get(int0Count), other2.get(int0Count), other3.get(int0Count)));
                 } else {
-                    Equality.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
             }
             return (MotionVector) this.valueVectors;
         }
-        Equality.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
@@ -258,13 +258,13 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
                     float coefficient = Spline.interpolate(duration > 0L ? (float) playTimeMillis / duration : 1.0F).velocityCoefficient;
                     ((MotionVector) this.cache).set(int0Count, Math.signum(flingInfo.initialVelocity) * coefficient * flingInfo.distance / duration * 1000.0F);
                 } else {
-                    Equality.throwUninitialized("velocityVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                     throw null;
                 }
             }
             return (MotionVector) this.cache;
         }
-        Equality.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
@@ -307,13 +307,13 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
                 if ((MotionVector) this.cache != null) {
                     ((MotionVector) this.cache).set(int0Count, ((SpecList) this.source).forDimension(int0Count).velocity(time, end.get(int0Count), start.get(int0Count), value3.get(int0Count)));
                 } else {
-                    Equality.throwUninitialized("velocityVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                     throw null;
                 }
             }
             return (MotionVector) this.cache;
         }
-        Equality.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

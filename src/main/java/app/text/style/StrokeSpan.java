@@ -10,8 +10,8 @@ import i2.j_2;
 import k2.e_2;
 import k2.g_2;
 import k2.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import l8.k_2;
 
 /**
  * Span that switches a text paint between fill and stroke styling from a draw-style value; it only
@@ -35,7 +35,7 @@ public final class StrokeSpan extends CharacterStyle implements UpdateAppearance
         g_2 fillStyle = g_2.a;
         e_2 drawStyle = this.style;
         // Fill wins first; any other style that is not the stroke type leaves the paint untouched.
-        if (k_2.a(drawStyle, fillStyle)) {
+        if (Intrinsics.areEqual(drawStyle, fillStyle)) {
             textPaint.setStyle(Paint.Style.FILL);
         } else if (drawStyle instanceof h) {
             textPaint.setStyle(Paint.Style.STROKE);

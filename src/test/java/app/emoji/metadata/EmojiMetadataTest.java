@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 
 import emoji.MetadataNode;
 import flatbuffers.MetadataList;
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import items.Item;
 import items.ItemList;
 
@@ -50,10 +50,10 @@ public class EmojiMetadataTest {
         ItemList list = new ItemList(Arrays.asList("k0", "k1"), Arrays.asList("typeA", "typeB"),
                 (index, composer, changed) -> shown.add(index));
         LazyCache cache = new LazyCache(null, () -> list);
-        BiAction first = cache.getOrCreateFuture(1, "k1", "typeB");
+        Function2 first = cache.getOrCreateFuture(1, "k1", "typeB");
         assertSame(first, cache.getOrCreateFuture(1, "k1", "typeB"));
         assertNotSame(first, cache.getOrCreateFuture(0, "k1", "typeB"));
-        BiAction retyped = cache.getOrCreateFuture(0, "k1", "typeC");
+        Function2 retyped = cache.getOrCreateFuture(0, "k1", "typeC");
         assertNotSame(first, retyped);
         // peek: the cached entry's value first, then the provider's content type, else null.
         assertEquals("typeC", cache.peek("k1"));

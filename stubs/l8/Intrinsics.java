@@ -1,8 +1,0 @@
-package l8;
-
-/** Stand-in: kotlin's Intrinsics under another name. */
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
