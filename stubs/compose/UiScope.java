@@ -1,6 +1,7 @@
 package compose;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * cancelled when the scope leaves the composition (rememberScope). It is every CoroutineScope name the tree
  * uses.
  */
-public final class UiScope implements v8.CoroutineScope, coroutines.CoroutineScope {
+public final class UiScope implements CoroutineScope {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Main.DISPATCHER);
 
     @Override

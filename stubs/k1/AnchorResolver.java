@@ -9,7 +9,7 @@ public final class AnchorResolver implements Function0<Object> {
     private final int otherOffset;
     private final c6.TextLayoutState state;
 
-    public AnchorResolver(SelectionInfo info, int offset, int otherOffset, c6.TextLayoutState state, x7.Lazy line) {
+    public AnchorResolver(SelectionInfo info, int offset, int otherOffset, c6.TextLayoutState state, kotlin.Lazy line) {
         this.info = info;
         this.offset = offset;
         this.otherOffset = otherOffset;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.internal.jg;
 import app.shade.FetchAtlasCoroutine;
 import app.shade.ServerConfig;
 import app.shade.ServerConfigStore;
-import b8.Continuation;
-import d8.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * (FetchAtlasCoroutine mode 0), save the described config, and show it and the reloaded config
  * list; 6 gets (list, selected) states, 7 (selected, list).
  */
-public final class v extends SuspendLambda implements Function2 {
+public final class v extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ServerConfig $config;
     public final Context $context;
@@ -46,11 +46,11 @@ public final class v extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((v) k((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((v) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new v(this.$config, this.$context, this.$first, this.$second, completion, this.mode);
     }
 
@@ -59,7 +59,7 @@ public final class v extends SuspendLambda implements Function2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                jg.b($result);
+                ResultKt.throwOnFailure($result);
                 if (this.mode == 5) {
                     this.$first.setValue(Boolean.TRUE);
                 }
@@ -71,7 +71,7 @@ public final class v extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                jg.b($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

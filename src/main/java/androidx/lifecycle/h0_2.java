@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import app.emoji.metadata.TypefaceMetadata;
+import kotlin.collections.CollectionsKt;
 import support.TraceNames;
 import support.FontFileReader;
 import support.Preconditions;
@@ -49,7 +50,6 @@ import futures.Callback;
 import handles.Handle;
 import jobs.Job;
 import kotlin.jvm.internal.Intrinsics;
-import listutil.ListUtils;
 import registry.CloseableResource;
 import registry.Entry;
 import registry.Registry;
@@ -363,7 +363,7 @@ public final class h0_2 implements Runnable {
                                                                     // When the TEXT list is null, String.valueOf
                                                                     // receives null and the text sent is "null".
                                                                     semanticsTracker.sendTextChanged(String.valueOf(list != null
-                                                                            ? (AnnotatedText) ListUtils.firstOrNull(list) : null), nodeId);
+                                                                            ? (AnnotatedText) CollectionsKt.firstOrNull(list) : null), nodeId);
                                                                 }
                                                             }
                                                             propertySlot++;
@@ -397,11 +397,11 @@ public final class h0_2 implements Runnable {
                                                                 if (Intrinsics.areEqual(key, textKey)) {
                                                                     List previousList = (List) previous.config.properties.get(textKey);
                                                                     AnnotatedText previousText = previousList != null
-                                                                            ? (AnnotatedText) ListUtils.firstOrNull(previousList) : null;
+                                                                            ? (AnnotatedText) CollectionsKt.firstOrNull(previousList) : null;
                                                                     List currentList = (List) properties.get(textKey);
                                                                     AnnotatedText currentText;
                                                                     if (currentList != null) {
-                                                                        currentText = (AnnotatedText) ListUtils.firstOrNull(currentList);
+                                                                        currentText = (AnnotatedText) CollectionsKt.firstOrNull(currentList);
                                                                     } else {
                                                                         currentText = null;
                                                                     }

@@ -58,6 +58,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k.u1_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import p1.o1_2;
 
 import q.s0_2;
@@ -75,7 +77,6 @@ import app.internal.y0_2;
 import app.shade.v1_2;
 
 import v8.s_2;
-import v8.y_2;
 
 // Runnable whose work is selected by kind; subject and context are the per-kind operands.
 public final class TaskRunnable implements Runnable {
@@ -169,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) this.subject).run();
                     } catch (Throwable e) {
-                        y_2.l(b8.i_2.J, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     Runnable runnable = owner.y();
                     if (runnable == null) {

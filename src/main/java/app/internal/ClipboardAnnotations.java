@@ -7,13 +7,14 @@ import android.text.SpannableString;
 import android.util.Base64;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ClipboardAnnotations {
    public static r6.ComputeCache cache;
 
    public static final app.sync.ClipDataWrapper toClipData(l3.AnnotatedText annotatedText) {
       List spans = annotatedText.spans;
-      y7.EmptyList empty = y7.EmptyList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       List spanList = spans == null ? empty : spans;
       CharSequence text = annotatedText.text;
       // Without spans the plain text is copied without annotations.

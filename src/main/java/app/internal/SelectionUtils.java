@@ -1,5 +1,8 @@
 package app.internal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SelectionUtils {
    public static final k1.Selection createSelection(c6.TextLayoutState layoutState, k1.SelectionRequest request) {
       k1.CrossingState crossing = layoutState.crossing();
@@ -30,12 +33,12 @@ public abstract class SelectionUtils {
 
       l3.TextLayout layout = (l3.TextLayout) info.layout;
       int cursor = info.cursor;
-      x7.Lazy offsetLine = LazyFactory.lazy(new k1.AnchorLookup(info, offset));
+      Lazy offsetLine = LazyKt.lazy(new k1.AnchorLookup(info, offset));
       int otherOffset = rtl ? startOffset : endOffset;
-      x7.Lazy fallback = LazyFactory.lazy(new k1.AnchorResolver(info, offset, otherOffset, layoutState, offsetLine));
+      Lazy fallback = LazyKt.lazy(new k1.AnchorResolver(info, offset, otherOffset, layoutState, offsetLine));
       // A different selectable than id 1 skips word snapping and uses the fallback anchor.
       if (1L != previous.selectableId) {
-         return (k1.Anchor) ((x7.SynchronizedLazy) fallback).getValue();
+         return (k1.Anchor) fallback.getValue();
       }
       // An offset still at the cursor keeps the previous anchor unchanged.
       if (offset == cursor) {
@@ -44,8 +47,8 @@ public abstract class SelectionUtils {
 
       int cursorLine = layout.lines.lineForOffset(cursor);
       // Moving to another line always uses the fallback anchor.
-      if (((Number) ((x7.SynchronizedLazy) offsetLine).getValue()).intValue() != cursorLine) {
-         return (k1.Anchor) ((x7.SynchronizedLazy) fallback).getValue();
+      if (((Number) offsetLine.getValue()).intValue() != cursorLine) {
+         return (k1.Anchor) fallback.getValue();
       }
 
       int previousOffset = previous.offset;
@@ -68,7 +71,7 @@ public abstract class SelectionUtils {
          return info.anchorAt(offset);
       }
 
-      return (k1.Anchor) ((x7.SynchronizedLazy) fallback).getValue();
+      return (k1.Anchor) fallback.getValue();
    }
 
    /**

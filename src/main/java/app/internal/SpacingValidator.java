@@ -2,6 +2,8 @@ package app.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class SpacingValidator {
    // Sums the absolute x/y gaps between neighbouring items and requires the vertical total to stay below the horizontal one.
@@ -10,7 +12,7 @@ public abstract class SpacingValidator {
          List deltas;
          // Never true after the size check above, so this branch is not reached.
          if (items.size() <= 1) {
-            deltas = y7.EmptyList.INSTANCE;
+            deltas = EmptyList.INSTANCE;
          } else {
             ArrayList collected = new ArrayList<>();
             Object previous = items.get(0);
@@ -37,14 +39,14 @@ public abstract class SpacingValidator {
 
          long total;
          if (deltas.size() == 1) {
-            total = ((h2.PaddedFloat) y7.Lists.first(deltas)).value;
+            total = ((h2.PaddedFloat) CollectionsKt.first(deltas)).value;
          } else {
             if (deltas.isEmpty()) {
                // Not reached, since at least one delta exists when there are two or more items.
                z3.Errors.unsupported("Empty collection can't be reduced.");
             }
 
-            Object sum = y7.Lists.first(deltas);
+            Object sum = CollectionsKt.first(deltas);
             int last = deltas.size() - 1;
             if (1 <= last) {
                int index = 1;

@@ -53,7 +53,6 @@ import app.animation.Segment
 import app.animation.Tables
 import app.animation.VectorizedSpec
 
-import app.arrays.ArrayCopy
 import app.checks.Failures
 import app.clock.EventClock
 import app.collection.LongArrayBuffer
@@ -215,9 +214,9 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
                 // Elements from start to end are moved right by the inserted count first, so the
                 // copy below does not overwrite them.
                 if (start != end) {
-                    ArrayCopy.copyRange(target, target, copy.size + start, start, end)
+                    target.copyInto(target, copy.size + start, start, end)
                 }
-                ArrayCopy.copyRange(copy, target, start, 0, copy.size)
+                copy.copyInto(target, start, 0, copy.size)
                 list.size += copy.size
             }
         } else {

@@ -14,7 +14,7 @@ import app.ui.bridge.Activity2;
 import app.ui.bridge.NodeUpdates;
 import kotlin.Unit;
 import checks.Preconditions;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.shade;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import p1.MutableState;
-import v8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class AtlasScreenContent implements Function3 {

@@ -2,6 +2,7 @@ package app.shade;
 
 import android.content.Context;
 import android.media.Image;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Camera frame analyzer that scans barcodes unless paused. Every path must close the frame, or the
@@ -9,14 +10,14 @@ import android.media.Image;
  */
 public final class BarcodeAnalyzer implements x.z_2 {
     public final Context context;
-    public final v8.w_2 navigator;
+    public final CoroutineScope navigator;
     public final p1.v0_2 pausedState;
     public final r7.d_2 scanner;
     public final p1.v0_2 scanState;
     public final p1.v0_2 shownState;
     public final p1.v0_2 resultState;
 
-    public BarcodeAnalyzer(r7.d_2 scanner, p1.v0_2 mutableState, Context context, p1.v0_2 mutableState2, p1.v0_2 mutableState3, v8.w_2 coroutineScope, p1.v0_2 mutableState4) {
+    public BarcodeAnalyzer(r7.d_2 scanner, p1.v0_2 mutableState, Context context, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
         this.scanner = scanner;
         this.pausedState = mutableState;
         this.context = context;

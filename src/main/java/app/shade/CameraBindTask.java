@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.internal.oc;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds the camera preview and QR analysis to a lifecycle once the provider future completes.
@@ -15,10 +16,10 @@ public final class CameraBindTask implements Runnable {
     public final n0.k_2 previewView;
     public final p1.v0_2 torchState;
     public final p1.v0_2 resultState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final p1.v0_2 flashState;
 
-    public CameraBindTask(c0.b_2 cameraProviderFuture, Context context, b.p_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 torchState, p1.v0_2 resultState, v8.w_2 scope, p1.v0_2 flashState) {
+    public CameraBindTask(c0.b_2 cameraProviderFuture, Context context, b.p_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 torchState, p1.v0_2 resultState, CoroutineScope scope, p1.v0_2 flashState) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;

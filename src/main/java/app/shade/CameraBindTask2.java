@@ -2,6 +2,7 @@ package app.shade;
 
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraBindTask2 implements Runnable {
     public final c0.b_2 cameraProviderFuture;
@@ -11,10 +12,10 @@ public final class CameraBindTask2 implements Runnable {
     public final p1.v0_2 imageState;
     public final p1.v0_2 statusState;
     public final p1.v0_2 errorState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final p1.v0_2 scanState;
 
-    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, v8.w_2 coroutineScope, p1.v0_2 mutableState4) {
+    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
         this.cameraProviderFuture = providerFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;

@@ -11,10 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.internal.rd;
-import app.internal.rg;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the sun-shade compass overlay: horizon, azimuth ticks, shaded regions for the three sun
@@ -80,10 +83,10 @@ public final class CompassRenderer implements Function1 {
             labelPaint.setTextAlign(Paint.Align.CENTER);
             labelPaint.setAntiAlias(true);
             // Azimuth ticks every 10 degrees; 30-degree marks that are not multiples of 45 are longer and labelled
-            q8.b_2 tickRange = rd.e(rd.f(0, 360), 10);
-            int angle = tickRange.J;
-            int lastAngle = tickRange.K;
-            int step = tickRange.L;
+            IntProgression tickRange = RangesKt.step(RangesKt.until(0, 360), 10);
+            int angle = tickRange.getFirst();
+            int lastAngle = tickRange.getLast();
+            int step = tickRange.getStep();
             // Follows the usual progression bounds check: the loop runs only if the range is
             // non-empty in the direction of the step. The loop below compares against the last
             // element exactly, so it stops on equality rather than overshooting.
@@ -137,9 +140,9 @@ public final class CompassRenderer implements Function1 {
             // Dashed vertical guides at the first and last primary azimuths, running from 80
             // degrees altitude down to the horizon.
             if (!((Collection) primaryPoints).isEmpty()) {
-                double startAz = ((SunPoint) y7.k_2.j((List) primaryPoints)).azimuthDeg;
-                double endAz = ((SunPoint) y7.k_2.p((List) primaryPoints)).azimuthDeg;
-                for (Number azimuth : (List<Number>) rg.d(new Double[]{startAz, endAz})) {
+                double startAz = ((SunPoint) CollectionsKt.first((List) primaryPoints)).azimuthDeg;
+                double endAz = ((SunPoint) CollectionsKt.last((List) primaryPoints)).azimuthDeg;
+                for (Number azimuth : CollectionsKt.listOf(new Double[]{startAz, endAz})) {
                     double azimuthDeg = azimuth.doubleValue();
                     h2.b_2 topPoint = projection.project(azimuthDeg, 80.0d, widthPx, heightPx);
                     h2.b_2 horizonPoint = projection.project(azimuthDeg, 0.0d, widthPx, heightPx);
@@ -160,10 +163,10 @@ public final class CompassRenderer implements Function1 {
                 Paint paint2 = new Paint();
                 paint2.setColor(Color.argb(170, 30, 30, 40));
                 paint2.setAntiAlias(true);
-                for (x7.i_2 labeledValue : (List<x7.i_2>) rg.d(new x7.i_2[]{new x7.i_2(((SunPoint) y7.k_2.j((List) primaryPoints)).azimuthDeg, "Start", Boolean.TRUE), new x7.i_2(((SunPoint) y7.k_2.p((List) primaryPoints)).azimuthDeg, "End", Boolean.FALSE)})) {
-                    double azimuthDeg2 = ((Number) labeledValue.J).doubleValue();
-                    String text = (String) labeledValue.K;
-                    boolean isStart = (Boolean) labeledValue.L;
+                for (Triple labeledValue : CollectionsKt.listOf(new Triple[]{new Triple(((SunPoint) CollectionsKt.first((List) primaryPoints)).azimuthDeg, "Start", Boolean.TRUE), new Triple(((SunPoint) CollectionsKt.last((List) primaryPoints)).azimuthDeg, "End", Boolean.FALSE)})) {
+                    double azimuthDeg2 = ((Number) labeledValue.getFirst()).doubleValue();
+                    String text = (String) labeledValue.getSecond();
+                    boolean isStart = (Boolean) labeledValue.getThird();
                     h2.b_2 labelPoint = projection.project(azimuthDeg2, 0.0d, widthPx, heightPx);
                     if (labelPoint != null) {
                         long labelXy = labelPoint.a;
@@ -231,8 +234,8 @@ public final class CompassRenderer implements Function1 {
                 // Closes the secondary arc down to the horizon. The path goes first to the horizon
                 // point at the last azimuth, then walks back along the horizon.
                 if (moved2) {
-                    double endAz2 = ((SunPoint) y7.k_2.p((List) secondaryPoints)).azimuthDeg;
-                    double startAz2 = ((SunPoint) y7.k_2.j((List) secondaryPoints)).azimuthDeg;
+                    double endAz2 = ((SunPoint) CollectionsKt.last((List) secondaryPoints)).azimuthDeg;
+                    double startAz2 = ((SunPoint) CollectionsKt.first((List) secondaryPoints)).azimuthDeg;
                     h2.b_2 endHorizonPoint = projection.project(endAz2, 0.0d, widthPx, heightPx);
                     if (endHorizonPoint != null) {
                         long endXy = endHorizonPoint.a;
@@ -266,8 +269,8 @@ public final class CompassRenderer implements Function1 {
             // field-of-view edge to the start azimuth, and the right band runs from the end
             // azimuth to the right edge; both extend up to the top of the screen.
             if (!((Collection) primaryPoints).isEmpty()) {
-                double startAz3 = ((SunPoint) y7.k_2.j((List) primaryPoints)).azimuthDeg;
-                double endAz3 = ((SunPoint) y7.k_2.p((List) primaryPoints)).azimuthDeg;
+                double startAz3 = ((SunPoint) CollectionsKt.first((List) primaryPoints)).azimuthDeg;
+                double endAz3 = ((SunPoint) CollectionsKt.last((List) primaryPoints)).azimuthDeg;
                 long bandColor = i2.s_2.b(i2.g0_2.d(4293870660L), 0.5f);
                 h2.b_2 startPoint = projection.project(startAz3, 0.0d, widthPx, heightPx);
                 h2.b_2 fovLeftPoint = projection.project(fovLeftAngleDeg, 0.0d, widthPx, heightPx);
@@ -404,7 +407,7 @@ public final class CompassRenderer implements Function1 {
                     }
                 }
             }
-            List directions = rg.d(new x7.e_2[]{new x7.e_2(Double.valueOf(0.0d), "N"), new x7.e_2(Double.valueOf(45.0d), "NE"), new x7.e_2(Double.valueOf(90.0d), "E"), new x7.e_2(Double.valueOf(135.0d), "SE"), new x7.e_2(Double.valueOf(180.0d), "S"), new x7.e_2(Double.valueOf(225.0d), "SW"), new x7.e_2(Double.valueOf(270.0d), "W"), new x7.e_2(Double.valueOf(315.0d), "NW")});
+            List directions = CollectionsKt.listOf(new Pair[]{new Pair(Double.valueOf(0.0d), "N"), new Pair(Double.valueOf(45.0d), "NE"), new Pair(Double.valueOf(90.0d), "E"), new Pair(Double.valueOf(135.0d), "SE"), new Pair(Double.valueOf(180.0d), "S"), new Pair(Double.valueOf(225.0d), "SW"), new Pair(Double.valueOf(270.0d), "W"), new Pair(Double.valueOf(315.0d), "NW")});
             Paint txtPaint = new Paint();
             txtPaint.setColor(-1);
             txtPaint.setTextSize(34.0f);
@@ -414,9 +417,9 @@ public final class CompassRenderer implements Function1 {
             Paint bgPaint = new Paint();
             bgPaint.setColor(Color.argb(140, 80, 80, 90));
             bgPaint.setAntiAlias(true);
-            for (x7.e_2 direction : (List<x7.e_2>) directions) {
-                double azimuthDeg2 = ((Number) direction.J).doubleValue();
-                String text2 = (String) direction.K;
+            for (Pair direction : (List<Pair>) directions) {
+                double azimuthDeg2 = ((Number) direction.getFirst()).doubleValue();
+                String text2 = (String) direction.getSecond();
                 h2.b_2 directionPoint = projection.project(azimuthDeg2, 0.0d, widthPx, heightPx);
                 if (directionPoint != null) {
                     long directionXy = directionPoint.a;

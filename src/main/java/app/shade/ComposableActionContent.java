@@ -7,6 +7,7 @@ import java.util.Set;
 
 import app.internal.Dimens;
 import app.ui.bridge.ComposeRuntime;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,7 +257,7 @@ public final class ComposableActionContent implements Function3 {
                     }
                     p1.b_2.v(materialized3, setModifier, composer13);
                     // One equal-width cell per hour from 6 to 20; only the listed hours get a label.
-                    Set labelledHours = s6.sg.a(new Integer[]{6, 9, 12, 15, 18});
+                    Set labelledHours = SetsKt.setOf(new Integer[]{6, 9, 12, 15, 18});
                     composer13.X(-444852772);
                     // The loop covers hours 6 to 20 inclusive, which gives 15 cells of equal
                     // weight. Labels appear at 6, 9, 12, 15 and 18.

@@ -10,7 +10,9 @@ import app.ui.bridge.ComposeRuntime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,19 +70,19 @@ public final class CragContent implements Function3 {
                 } else {
                     // One list of minute ranges per usable route, in route order, so index 0 seeds
                     // the intersection below.
-                    ArrayList arrayList2 = new ArrayList(y7.l_2.f(arrayList));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int size2 = arrayList.size();
                     int i2 = 0;
                     while (i2 < size2) {
                         Object next = arrayList.get(i2);
                         i2++;
                         Object sunIntervals = ((ShadeRouteInfo) next).sunIntervals;
-                        ArrayList arrayList3 = new ArrayList(y7.l_2.f((Iterable) sunIntervals));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) sunIntervals, 10));
                         for (Iterator it = ((Iterable) sunIntervals).iterator(); it.hasNext();) {
                             ShadeInterval shadeInterval = (ShadeInterval) it.next();
                             // Each interval becomes a (startMinutes, endMinutes) pair parsed from
                             // its clock strings.
-                            arrayList3.add(new x7.e_2(SunShadeScreen.parseClockMinutes(shadeInterval.start), SunShadeScreen.parseClockMinutes(shadeInterval.end)));
+                            arrayList3.add(new Pair(SunShadeScreen.parseClockMinutes(shadeInterval.start), SunShadeScreen.parseClockMinutes(shadeInterval.end)));
                         }
                         arrayList2.add(arrayList3);
                     }
@@ -90,13 +92,13 @@ public final class CragContent implements Function3 {
                     while (i3 < size3) {
                         Object next = arrayList2.get(i3);
                         i3++;
-                        y7.p_2.h(allIntervals, (Iterable) next);
+                        CollectionsKt.addAll(allIntervals, (Iterable) next);
                     }
                     // Union: every route's ranges flattened and merged, i.e. times when at least
                     // one route is in sun.
                     List listMergeOverlappingRanges = SunShadeScreen.mergeOverlappingRanges(allIntervals);
                     // Intersect the intervals of every route with each other
-                    List list2 = (List) y7.k_2.j(arrayList2);
+                    List list2 = (List) CollectionsKt.first(arrayList2);
                     int size4 = arrayList2.size();
                     // Pairwise intersection narrows the result to times when every route is in
                     // sun. Example: [600,720] and [660,780] give [660,720].
@@ -105,16 +107,16 @@ public final class CragContent implements Function3 {
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            x7.e_2 range = (x7.e_2) it2.next();
+                            Pair range = (Pair) it2.next();
                             Iterator it3 = list3.iterator();
                             while (it3.hasNext()) {
-                                x7.e_2 range2 = (x7.e_2) it3.next();
-                                int iMax = Math.max(((Number) range.J).intValue(), ((Number) range2.J).intValue());
-                                int iMin = Math.min(((Number) range.K).intValue(), ((Number) range2.K).intValue());
+                                Pair range2 = (Pair) it3.next();
+                                int iMax = Math.max(((Number) range.getFirst()).intValue(), ((Number) range2.getFirst()).intValue());
+                                int iMin = Math.min(((Number) range.getSecond()).intValue(), ((Number) range2.getSecond()).intValue());
                                 // Strict less-than drops touching or empty overlaps such as
                                 // [600,660] with [660,720].
                                 if (iMax < iMin) {
-                                    arrayList4.add(new x7.e_2(Integer.valueOf(iMax), Integer.valueOf(iMin)));
+                                    arrayList4.add(new Pair(Integer.valueOf(iMax), Integer.valueOf(iMin)));
                                 }
                             }
                         }

@@ -3,12 +3,17 @@ package app.shade;
 import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,23 +26,23 @@ public final class CragRegionStore {
         if (cragData == null) {
             return cragData2;
         }
-        ArrayList arrayList = new ArrayList(y7.l_2.f(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((CragRegion) it.next()).name);
         }
-        ArrayList arrayListExcluding = y7.k_2.r(arrayList, str);
-        ArrayList arrayList2 = new ArrayList(y7.l_2.f(arrayListExcluding));
+        List arrayListExcluding = CollectionsKt.plus((Collection) arrayList, str);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListExcluding, 10));
         Iterator it2 = arrayListExcluding.iterator();
         while (it2.hasNext()) {
-            String strToLowerCase = t8.j_2.k((String) it2.next()).toString().toLowerCase(Locale.ROOT);
+            String strToLowerCase = StringsKt.trim((CharSequence) it2.next()).toString().toLowerCase(Locale.ROOT);
             arrayList2.add(strToLowerCase);
         }
-        Set set = y7.k_2.w(arrayList2);
+        Set set = CollectionsKt.toSet(arrayList2);
         Iterable iterable = cragData.regions;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : iterable) {
-            String strToLowerCase2 = t8.j_2.k(((CragRegion) obj).name).toString().toLowerCase(Locale.ROOT);
+            String strToLowerCase2 = StringsKt.trim((CharSequence) ((CragRegion) obj).name).toString().toLowerCase(Locale.ROOT);
             if (!set.contains(strToLowerCase2)) {
                 arrayList3.add(obj);
             }
@@ -53,14 +58,14 @@ public final class CragRegionStore {
                 arrayList5.add(next);
             }
         }
-        return new CragData(y7.k_2.t(arrayList5, new OrderingComparator(2)));
+        return new CragData(CollectionsKt.sortedWith(arrayList5, new OrderingComparator(2)));
     }
 
     public static CragData loadRegions(Context context, String str) {
         File file = new File(context.getFilesDir(), b.a_2.m("thecrag_", str, ".json"));
         if (file.exists()) {
             try {
-                return parseRegions(s6.va.a(file));
+                return parseRegions(FilesKt.readText(file, Charsets.UTF_8));
             } catch (Exception unused) {
             }
         }
@@ -92,7 +97,7 @@ public final class CragRegionStore {
                             arrayList4.add(new CragRoute(Objects.requireNonNull(jSONObject4.getString("name")), jSONObject4.getLong("id"), jSONObject4.optString("topoNum", null), jSONObject4.optString("grade", null), jSONObject4.optString("sector", null)));
                         }
                     }
-                    arrayList3.add(new CragArea(Objects.requireNonNull(jSONObject3.getString("name")), jSONObject3.getLong("areaId"), y7.k_2.t(arrayList4, routeSorter)));
+                    arrayList3.add(new CragArea(Objects.requireNonNull(jSONObject3.getString("name")), jSONObject3.getLong("areaId"), CollectionsKt.sortedWith(arrayList4, routeSorter)));
                 }
                 arrayList2.add(new Crag(Objects.requireNonNull(jSONObject2.getString("name")), arrayList3));
             }
@@ -170,13 +175,13 @@ public final class CragRegionStore {
 
     public static List parseNumericParts(String str) {
         if (str == null) {
-            return s6.rg.c(Integer.MAX_VALUE);
+            return CollectionsKt.listOf(Integer.MAX_VALUE);
         }
-        Iterable iterableSplit = t8.j_2.g(str, String.valueOf(new char[]{'.'}[0]));
-        ArrayList arrayList = new ArrayList(y7.l_2.f(iterableSplit));
+        Iterable iterableSplit = StringsKt.split(str, new String[]{String.valueOf(new char[]{'.'}[0])}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
         Iterator it = iterableSplit.iterator();
         while (it.hasNext()) {
-            Integer intOrNull = t8.j_2.j(t8.j_2.k((String) it.next()).toString());
+            Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) it.next()).toString());
             arrayList.add(Integer.valueOf(intOrNull != null ? intOrNull.intValue() : Integer.MAX_VALUE));
         }
         return arrayList;

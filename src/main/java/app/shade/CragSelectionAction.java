@@ -2,7 +2,12 @@ package app.shade;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action with two behaviours chosen by tag: 0 selects a crag, 1 resets state and
@@ -59,7 +64,7 @@ public final class CragSelectionAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Tag 1: source holds the coroutine scope and target the server config.
-                v8.w_2 coroutineScope = (v8.w_2) this.source;
+                CoroutineScope coroutineScope = (CoroutineScope) this.source;
                 ServerConfig serverConfig = (ServerConfig) this.target;
                 p1.v0_2 mutableState6 = this.cragState;
                 p1.v0_2 mutableState7 = this.areaState;
@@ -67,15 +72,15 @@ public final class CragSelectionAction implements Function0 {
                 p1.v0_2 mutableState9 = this.nameState;
                 p1.v0_2 mutableState10 = this.textState;
                 mutableState6.setValue(Boolean.FALSE);
-                mutableState7.setValue(y7.s_2.J);
+                mutableState7.setValue(MapsKt.emptyMap());
                 mutableState8.setValue(null);
                 // The state updates above run synchronously before the coroutine is launched.
-                v8.y_2.p(coroutineScope, null, new b2.v(serverConfig, mutableState9, mutableState10, null, 5), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.v(serverConfig, mutableState9, mutableState10, null, 5));
                 return Unit.INSTANCE;
         }
     }
 
-    public CragSelectionAction(v8.w_2 coroutineScope, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, ServerConfig serverConfig, p1.v0_2 mutableState4, p1.v0_2 mutableState5) {
+    public CragSelectionAction(CoroutineScope coroutineScope, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, ServerConfig serverConfig, p1.v0_2 mutableState4, p1.v0_2 mutableState5) {
         this.tag = 1;
         this.source = coroutineScope;
         this.cragState = mutableState;

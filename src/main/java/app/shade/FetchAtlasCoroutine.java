@@ -12,28 +12,29 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b8.Continuation;
-import d8.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.internal.jg;
-import app.internal.rd;
-import app.internal.ta;
-import app.internal.ua;
-import app.internal.wa;
-import t8.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y7.l_2;
-import y7.r_2;
 
 /**
  * Network coroutine with three jobs by mode: 0 loads the atlas description, 1 and 2 load region
  * names.
  */
-public final class FetchAtlasCoroutine extends SuspendLambda implements Function2 {
+public final class FetchAtlasCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ServerConfig $config;
 
@@ -47,16 +48,16 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         switch (mode) {
             case 0:
-                return ((FetchAtlasCoroutine) k((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchAtlasCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FetchAtlasCoroutine) k((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchAtlasCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FetchAtlasCoroutine) k((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchAtlasCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0:
                 return new FetchAtlasCoroutine(this.$config, completion, 0);
@@ -72,7 +73,7 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
         switch (mode) {
             case 0: {
                 ServerConfig serverConfig = this.$config;
-                jg.b($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     String urlStr = "https://" + serverConfig.host + "/api/" + serverConfig.atlas + "/atlas";
                     URL url = new URL(urlStr);
@@ -82,11 +83,11 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
                         // Buffer sized to at least 8192 bytes, larger when the stream reports more
                         // available.
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                        ta.a(stream, buffer);
+                        ByteStreamsKt.copyTo(stream, buffer, 8192);
                         bytes = buffer.toByteArray();
                     } catch (Throwable th) {
                         // Closes the stream with the original error attached, then rethrows it.
-                        ua.a(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -121,8 +122,8 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
             case 1: {
                 // Preset to the empty-list value so a missing array or any failure returns an
                 // empty result, never null.
-                Object result = r_2.J;
-                jg.b($result);
+                Object result = CollectionsKt.emptyList();
+                ResultKt.throwOnFailure($result);
                 try {
                     ServerConfig serverConfig = this.$config;
                     URL url = new URL("https://" + serverConfig.host + "/api/" + serverConfig.atlas + "/routes");
@@ -133,16 +134,16 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
                     conn.setReadTimeout(10000);
                     InputStream inputStream = conn.getInputStream();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
-                    String responseText = wa.a(bufferedReader);
+                    String responseText = TextStreamsKt.readText(bufferedReader);
                     JSONObject json = new JSONObject(responseText);
                     JSONArray regionsArr = json.optJSONArray("regions");
                     if (regionsArr != null) {
-                        q8.b_2 indices = rd.f(0, regionsArr.length());
-                        ArrayList names = new ArrayList(l_2.f(indices));
+                        IntRange indices = RangesKt.until(0, regionsArr.length());
+                        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         Iterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             // Each region must have a name; a missing one fails the whole list.
-                            int i = ((q8.c_2) iterator).nextInt();
+                            int i = ((IntIterator) iterator).nextInt();
                             names.add(regionsArr.getJSONObject(i).getString("name"));
                         }
                         result = names;
@@ -153,7 +154,7 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
                 return result;
             }
             default: {
-                jg.b($result);
+                ResultKt.throwOnFailure($result);
                 Object result;
                 try {
                     ServerConfig serverConfig = this.$config;
@@ -164,23 +165,23 @@ public final class FetchAtlasCoroutine extends SuspendLambda implements Function
                     conn.setReadTimeout(15000);
                     InputStream inputStream = conn.getInputStream();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
-                    String responseText = wa.a(bufferedReader);
+                    String responseText = TextStreamsKt.readText(bufferedReader);
                     // Unlike mode 1, a missing regions array here throws and returns the empty
                     // result.
                     JSONArray regionsArr = new JSONObject(responseText).getJSONArray("regions");
-                    q8.b_2 indices = rd.f(0, regionsArr.length());
-                    ArrayList names = new ArrayList(l_2.f(indices));
+                    IntRange indices = RangesKt.until(0, regionsArr.length());
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     // Result is assigned before filling, but the catch replaces it, so a partial
                     // list is never returned.
                     result = names;
                     Iterator iterator = indices.iterator();
                     while (iterator.hasNext()) {
-                        int i = ((q8.c_2) iterator).nextInt();
+                        int i = ((IntIterator) iterator).nextInt();
                         names.add(regionsArr.getJSONObject(i).getString("name"));
                     }
                 } catch (Exception e2) {
                     Log.e("SunAR", "Failed to fetch region names", e2);
-                    result = r_2.J;
+                    result = CollectionsKt.emptyList();
                 }
                 return result;
             }

@@ -7,20 +7,20 @@ import android.provider.MediaStore;
 
 import java.io.OutputStream;
 
-import continuation.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import app.internal.Closer;
-import app.internal.Preconditions;
-import text.Encodings;
 
 /**
  * Suspend lambda taking a scope and continuation; writes the JSON string as a file under
  * Download/SunAR through MediaStore, so no storage permission path is used here.
  */
-public final class JsonDownloadExporter extends ContinuationImpl implements Function2 {
+public final class JsonDownloadExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String displayName;
     public final String json;
@@ -37,11 +37,11 @@ public final class JsonDownloadExporter extends ContinuationImpl implements Func
         final CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance bound to the caller's continuation, so the captured
         // fields are reused but per-run state is not shared.
-        return ((JsonDownloadExporter) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonDownloadExporter) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation p1, Object p2) {
+    public final Continuation create(Object p2, Continuation p1) {
         return new JsonDownloadExporter(this.context, this.displayName, this.json, p1);
     }
 
@@ -49,7 +49,7 @@ public final class JsonDownloadExporter extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object $result) {
         try {
             // Rethrows if the resumed result carries a failure, before any file is created.
-            Preconditions.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             final ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", this.displayName);
             contentValues.put("mime_type", "application/json");
@@ -61,7 +61,7 @@ public final class JsonDownloadExporter extends ContinuationImpl implements Func
                 final OutputStream outputStream = this.context.getContentResolver().openOutputStream(insert);
                 if (outputStream != null) {
                     try {
-                        final byte[] bytes = this.json.getBytes(Encodings.UTF_8);
+                        final byte[] bytes = this.json.getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                     } catch (Throwable e) {
                         // On a write failure the stream is closed with the original error kept as
@@ -70,7 +70,7 @@ public final class JsonDownloadExporter extends ContinuationImpl implements Func
                         try {
                             throw e;
                         } finally {
-                            Closer.closeFinally(outputStream, e);
+                            CloseableKt.closeFinally(outputStream, e);
                         }
                     }
                     outputStream.close();

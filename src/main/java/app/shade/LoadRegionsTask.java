@@ -2,6 +2,7 @@ package app.shade;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import p1.MutableIntState;
@@ -54,7 +55,7 @@ public final class LoadRegionsTask implements Function0 {
                 // The removed config was the active one: fall back to the first remaining one.
                 if (Intrinsics.areEqual(configHolder.getValue(), selected)) {
                     // The new active config comes from the list just loaded, after removal.
-                    configHolder.setValue(y7.k_2.k((List) regionsHolder.getValue()));
+                    configHolder.setValue(CollectionsKt.firstOrNull((List) regionsHolder.getValue()));
                 }
                 return (Object) Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@ package app.shade;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator class whose mode selects what is sorted.
@@ -18,12 +20,12 @@ public final class OrderingComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Arguments are swapped so newer files sort first.
-                return n6.h.a(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 1:
-                return n6.h.a((Integer) ((x7.e_2) obj).J, (Integer) ((x7.e_2) obj2).J);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
             default:
                 // Mode 2 and any unknown mode compare region names.
-                return n6.h.a(((CragRegion) obj).name, ((CragRegion) obj2).name);
+                return ComparisonsKt.compareValues(((CragRegion) obj).name, ((CragRegion) obj2).name);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.hardware.SensorManager;
 
 import java.util.Arrays;
 
+import kotlin.ranges.RangesKt;
 import p1.MutableFloatState;
 import p1.MutableIntState;
 import p1.MutableState;
-import app.internal.rd;
 
 /**
  * Turns sensor events into compose state; the arrays are reused on every event, so only copies may
@@ -72,7 +72,7 @@ public final class OrientationSensorListener implements SensorEventListener {
             float pitch = (float) Math.toDegrees((double) this.$orientationAngles[1]);
             this.$pitchState.setFloatValue(pitch);
             // The clamped copy keeps pitch within -90..90 for consumers that need that range.
-            this.$clampedPitchState.setFloatValue(rd.b(pitch, -90.0f, 90.0f));
+            this.$clampedPitchState.setFloatValue(RangesKt.coerceIn(pitch, -90.0f, 90.0f));
             this.$rollState.setFloatValue((float) Math.toDegrees((double) this.$orientationAngles[2]));
         }
     }

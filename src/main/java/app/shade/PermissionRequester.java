@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import d8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests camera (kind 0) or fine location (kind 1) permission unless the
  * granted state is already true.
  */
-public final class PermissionRequester extends SuspendLambda implements Function2 {
+public final class PermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int isOpen ;
     public final ActivityResultLauncher get;
@@ -37,13 +37,13 @@ public final class PermissionRequester extends SuspendLambda implements Function
             case 0:
                 // Each call builds a fresh copy with the same kind and runs it once, so one
                 // instance can be started again.
-                PermissionRequester requester = (PermissionRequester) k(continuation, coroutineScope);
+                PermissionRequester requester = (PermissionRequester) create(coroutineScope, continuation);
                 Unit kotlinUnit = Unit.INSTANCE;
                 requester.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
 
             default:
-                PermissionRequester permissionrequester = (PermissionRequester) k(continuation, coroutineScope);
+                PermissionRequester permissionrequester = (PermissionRequester) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 permissionrequester.invokeSuspend(unit);
                 return unit;
@@ -51,7 +51,7 @@ public final class PermissionRequester extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation k(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final int isOpen = this.isOpen;
         switch (isOpen) {
             case 0:

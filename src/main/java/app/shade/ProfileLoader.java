@@ -7,10 +7,11 @@ import java.io.File;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.internal.FileIo;
 import app.ui.bridge.Activity2;
 import kotlin.jvm.functions.Function0;
 import p1.MutableDoubleState;
@@ -81,7 +82,7 @@ public final class ProfileLoader implements Function0 {
             if (!file.exists()) {
                 localProfile = null;
             } else {
-                JSONObject json = new JSONObject(FileIo.readText(file));
+                JSONObject json = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                 // optJSONArray returns null when the key is absent or not an array. Such a file is
                 // treated as no profile rather than as an empty point list.
                 JSONArray capturePoints = json.optJSONArray("capture_points");

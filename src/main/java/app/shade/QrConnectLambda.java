@@ -10,7 +10,11 @@ import java.util.concurrent.Executor;
 
 import app.internal.ac;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 builds a camera preview and binds the QR analysis; kind 1 handles scanned barcodes.
@@ -21,13 +25,13 @@ public final class QrConnectLambda implements Function1 {
     public final Object context;
     public final p1.v0_2 configState;
     public final p1.v0_2 cragsState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final p1.v0_2 connectingState;
     public final p1.v0_2 scanningState;
 
     public QrConnectLambda(androidx.lifecycle.w_2 lifecycleOwner, p1.v0_2 configOutState,
                            p1.v0_2 cragsOutState, p1.v0_2 connectingOutState,
-                           v8.w_2 scopeOut, p1.v0_2 scanningOutState) {
+                           CoroutineScope scopeOut, p1.v0_2 scanningOutState) {
         this.kind = 0;
         this.context = lifecycleOwner;
         this.configState = configOutState;
@@ -38,7 +42,7 @@ public final class QrConnectLambda implements Function1 {
     }
 
     public QrConnectLambda(Context ctx, p1.v0_2 configOutState, p1.v0_2 cragsOutState,
-                           v8.w_2 scopeOut, p1.v0_2 connectingOutState, p1.v0_2 scanningOutState) {
+                           CoroutineScope scopeOut, p1.v0_2 connectingOutState, p1.v0_2 scanningOutState) {
         this.kind = 1;
         this.context = ctx;
         this.configState = configOutState;
@@ -56,7 +60,7 @@ public final class QrConnectLambda implements Function1 {
                 p1.v0_2 config = this.configState;
                 p1.v0_2 crags = this.cragsState;
                 p1.v0_2 connecting = this.connectingState;
-                v8.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 p1.v0_2 scanning = this.scanningState;
 
                 Context ctx = (Context) value;
@@ -81,7 +85,7 @@ public final class QrConnectLambda implements Function1 {
                 Context ctx = (Context) this.context;
                 p1.v0_2 config = this.configState;
                 p1.v0_2 crags = this.cragsState;
-                v8.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 p1.v0_2 connecting = this.connectingState;
                 p1.v0_2 scanning = this.scanningState;
 
@@ -136,7 +140,7 @@ public final class QrConnectLambda implements Function1 {
                                             serverConfig, ctxHandle, config, crags, null, 7);
                                     // The fetch runs in the given scope without blocking this
                                     // callback.
-                                    v8.y_2.p(scope, null, fetchTask, 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
                                 }
                             }
 

@@ -1,17 +1,18 @@
 package app.shade;
 
 import android.media.Image;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class QrImageAnalyzer implements x.z_2 {
     public final r7.d_2 scanner;
     public final b.p_2 activity;
     public final p1.v0_2 scanState;
     public final p1.v0_2 resultState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final p1.v0_2 errorState;
 
 
-    public QrImageAnalyzer(r7.d_2 barcodeDetector, b.p_2 activity2, p1.v0_2 mutableState, p1.v0_2 mutableState2, v8.w_2 coroutineScope, p1.v0_2 mutableState3) {
+    public QrImageAnalyzer(r7.d_2 barcodeDetector, b.p_2 activity2, p1.v0_2 mutableState, p1.v0_2 mutableState2, CoroutineScope coroutineScope, p1.v0_2 mutableState3) {
         this.scanner = barcodeDetector;
         this.activity = activity2;
         this.scanState = mutableState;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrollable column listing selectable regions, each marked synced when the downloaded crag data
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RegionDownloadLambda implements Function2 {
     public final p1.v0_2 $selectedRegion$delegate;
-    public final v8.w_2 $loadingRegions;
+    public final CoroutineScope $loadingRegions;
     public final b.p_2 $fetchSunData;
     public final p1.v0_2 $showRegionSelector$delegate;
     public final p1.v0_2 $downloadStatus$delegate;
@@ -28,7 +29,7 @@ public final class RegionDownloadLambda implements Function2 {
 
     public RegionDownloadLambda(
             p1.v0_2 selectedRegion,
-            v8.w_2 loadingRegions,
+            CoroutineScope loadingRegions,
             b.p_2 fetchSunData,
             p1.v0_2 showRegionSelector,
             p1.v0_2 downloadStatus,
@@ -135,7 +136,7 @@ public final class RegionDownloadLambda implements Function2 {
                 );
                 p1.v0_2 selectedRegion = this.$selectedRegion$delegate;
                 boolean selectedChanged = composer.h(selectedRegion);
-                v8.w_2 scope = this.$loadingRegions;
+                CoroutineScope scope = this.$loadingRegions;
                 boolean scopeChanged = selectedChanged | composer.j(scope);
                 b.p_2 activity = this.$fetchSunData;
                 // The click action is rebuilt when any captured input or the region name changes,
@@ -143,7 +144,7 @@ public final class RegionDownloadLambda implements Function2 {
                 boolean invalid = scopeChanged | composer.j(activity) | composer.h(regionName);
                 Object onClick = composer.M();
                 if (invalid || onClick == p1.k_2.a) {
-                    SaveProfileAction action = new SaveProfileAction(selectedRegion, (v8.CoroutineScope) scope, this.$selectedCrag, this.$sharedPreferences$delegate, (app.ui.bridge.Activity2) activity, regionName, cragDataState, this.$downloadProgress$delegate);
+                    SaveProfileAction action = new SaveProfileAction(selectedRegion, scope, this.$selectedCrag, this.$sharedPreferences$delegate, (app.ui.bridge.Activity2) activity, regionName, cragDataState, this.$downloadProgress$delegate);
                     composer.h0(action);
                     onClick = action;
                 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import p1.MutableState
-import app.internal.FileIo
 
 internal class RegionListLoader(
     private val source: ServerConfig,
@@ -51,7 +50,7 @@ internal class RegionListLoader(
             if (kept.size != regions.size) {
                 data = CragData(kept).also {
                     val text = CragRegionStore.serializeRegions(it)
-                    FileIo.writeText(File(context.filesDir, ComposeRuntime.join("thecrag_", atlas, ".json")), text)
+                    File(context.filesDir, ComposeRuntime.join("thecrag_", atlas, ".json")).writeText(text)
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.shade;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
     public final class RouteOverlayRenderer implements Function1 {
@@ -53,7 +54,7 @@ import kotlin.jvm.functions.Function1;
                 k2.d_2.N(drawScope, this.routeLayer, j10, j11, 120);
             }
             // Hour ticks from 6 to 20; 9, 12 and 15 are drawn stronger.
-            Set setOf = s6.sg.a(new Integer[]{9, 12, 15});
+            Set setOf = SetsKt.setOf(new Integer[]{9, 12, 15});
             for (int j = 6; j < 21; j++) {
                 float x3 = SunShadeScreen.fractionOf(fIntBitsToFloat, j);
                 if (setOf.contains(j)) {

@@ -4,7 +4,7 @@ import app.sync.SyncCoroutine;
 import app.ui.bridge.Activity2;
 import kotlin.jvm.functions.Function0;
 import p1.MutableState;
-import v8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class SaveProfileAction implements Function0 {

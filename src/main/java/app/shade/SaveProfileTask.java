@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 import p1.MutableState;
-import t8.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**

@@ -9,17 +9,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import d8.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves a captured camera frame as a JPEG under files/terrain_images and gives
  * its path to the terrain point it was captured with.
  */
-public final class SaveTerrainImage extends SuspendLambda implements Function2 {
+public final class SaveTerrainImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b.p_2 activity;
     public final Bitmap bitmap;
     public final int index;
@@ -37,12 +37,12 @@ public final class SaveTerrainImage extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveTerrainImage task = (SaveTerrainImage) k((Continuation) completion, scope);
+        SaveTerrainImage task = (SaveTerrainImage) create(scope, (Continuation) completion);
         return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveTerrainImage(this.activity, this.bitmap, this.index, this.points, this.point, completion);
     }
 

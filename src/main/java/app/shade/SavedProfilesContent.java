@@ -2,6 +2,7 @@ package app.shade;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,9 +102,9 @@ public final class SavedProfilesContent implements Function2 {
                 }
                 p1.b_2.v(materializedModifier, a3.f.c, composer);
                 composer.X(-1898746865);
-                for (x7.e_2 profile : (List<x7.e_2>) list) {
-                    String str = (String) profile.J;
-                    String str2 = (String) profile.K;
+                for (Pair profile : (List<Pair>) list) {
+                    String str = (String) profile.getFirst();
+                    String str2 = (String) profile.getSecond();
                     b2.r_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, i2.g0_2.d(4280391411L), f1.e_2.a(8));
                     b.p_2 activity = this.activity;
                     // The cached click action is rebuilt when the activity or profile name

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda that lays out a save button and a refresh button in one row-like layout,
@@ -13,7 +14,7 @@ public final class ShadeComposable implements Function2 {
 
     public final b.p_2 host;
     public final p1.v0_2 shadeState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final z1.p_2 routeList;
     public final p1.v0_2 configState;
     public final p1.v0_2 cragListState;
@@ -34,7 +35,7 @@ public final class ShadeComposable implements Function2 {
                              p1.v0_2 connectingState, p1.v0_2 routeState, p1.v0_2 imagePickerState,
                              p1.v0_2 inputDialogState, p1.v0_2 photoSheetState, p1.v0_2 snackbarState,
                              p1.v0_2 mapExpandedState, p1.v0_2 pendingSaveAs, p1.v0_2 shadeScreenDescription,
-                             v8.w_2 scope, z1.p_2 routeList) {
+                             CoroutineScope scope, z1.p_2 routeList) {
         this.host = host;
         this.shadeState = shadeState;
         this.scope = scope;
@@ -130,7 +131,7 @@ public final class ShadeComposable implements Function2 {
             boolean key1 = composer_1.j(host_1);
             p1.v0_2 shadeState2 = this.shadeState;
             boolean check1 = key1 | composer_1.h(shadeState2);
-            v8.w_2 scope_1 = this.scope;
+            CoroutineScope scope_1 = this.scope;
             boolean check2 = check1 | composer_1.j(scope_1);
             Object auto = composer_1.M();
 

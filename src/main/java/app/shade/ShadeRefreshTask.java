@@ -2,6 +2,7 @@ package app.shade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The "Save & Upload" click: saves the profile as "Save" does (SaveProfileTask: the same checks and
@@ -24,13 +25,13 @@ public final class ShadeRefreshTask implements Function0 {
     public final p1.v0_2 messageState;
     public final p1.v0_2 failedState;
     public final p1.v0_2 statusState;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final z1.p_2 points;
 
     public ShadeRefreshTask(b.p_2 host, p1.v0_2 configState, p1.v0_2 nameState, p1.v0_2 regionState, p1.v0_2 cragState,
                             p1.v0_2 formState, p1.v0_2 cragModeState, p1.v0_2 routeState, p1.v0_2 routeIdState,
                             p1.v0_2 topoNumState, p1.v0_2 areaState, p1.v0_2 areaIdState, p1.v0_2 messageState,
-                            p1.v0_2 failedState, p1.v0_2 statusState, v8.w_2 scope, z1.p_2 points) {
+                            p1.v0_2 failedState, p1.v0_2 statusState, CoroutineScope scope, z1.p_2 points) {
         this.host = host;
         this.configState = configState;
         this.nameState = nameState;

@@ -2,6 +2,7 @@ package app.shade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that forwards all captured state holders unchanged to
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ShadeScreenLambda implements Function2 {
     public final p1.v0_2 $mapRegion$delegate;
     public final p1.v0_2 $mapCrag$delegate;
-    public final v8.w_2 $dataRepo;
+    public final CoroutineScope $dataRepo;
     public final b.p_2 $navController;
     public final p1.v0_2 $mapCamera$delegate;
     public final p1.v0_2 $mapScene$delegate;
@@ -29,7 +30,7 @@ public final class ShadeScreenLambda implements Function2 {
     public ShadeScreenLambda(
             p1.v0_2 mapRegion,
             p1.v0_2 mapCrag,
-            v8.w_2 dataRepo,
+            CoroutineScope dataRepo,
             b.p_2 navController,
             p1.v0_2 mapCamera,
             p1.v0_2 mapScene,

@@ -2,6 +2,7 @@ package app.shade;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts loading the region list. It does nothing while no server config is
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class SunArcLaunchAction implements Function0 {
 
     public final ServerConfig config;
-    public final v8.w_2 scope;
+    public final CoroutineScope scope;
     public final p1.v0_2 loadingState;
     public final b.p_2 activity;
     public final p1.v0_2 firstState;
@@ -21,7 +22,7 @@ public final class SunArcLaunchAction implements Function0 {
     public final p1.v0_2 sixthState;
     public final p1.v0_2 seventhState;
 
-    public SunArcLaunchAction(ServerConfig config, v8.w_2 scope, p1.v0_2 loadingState, b.p_2 activity, p1.v0_2 firstState, p1.v0_2 secondState, p1.v0_2 thirdState, p1.v0_2 fourthState, p1.v0_2 fifthState, p1.v0_2 sixthState, p1.v0_2 seventhState) {
+    public SunArcLaunchAction(ServerConfig config, CoroutineScope scope, p1.v0_2 loadingState, b.p_2 activity, p1.v0_2 firstState, p1.v0_2 secondState, p1.v0_2 thirdState, p1.v0_2 fourthState, p1.v0_2 fifthState, p1.v0_2 sixthState, p1.v0_2 seventhState) {
         this.config = config;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -82,7 +82,7 @@ fun SavedProfiles(c: p1.o_2, nav: NavStates, s: RegionStates, p: ProfileStates, 
             dialog(c, close) {
                 text(c, "Saved profiles")
                 val files = File(activity.filesDir, "profiles").listFiles().orEmpty().sortedWith(OrderingComparator(0))
-                content(c, SavedProfilesContent(files.map { x7.e_2(it.name, it.nameWithoutExtension) }, activity, nav.points,
+                content(c, SavedProfilesContent(files.map { Pair(it.name, it.nameWithoutExtension) }, activity, nav.points,
                     nav.profilesOpen, s.regionName, s.cragName, s.routeName, p.cragMode, nav.latitude, nav.longitude, p.profileLoaded,
                     p.placeKnown, s.loadedRouteId, s.loadedTopoNum, s.loadedAreaId, s.crag, nav.selection, s.region, s.area,
                     p.message, p.failed))

@@ -16,6 +16,7 @@ import compose.rememberState
 import compose.row
 import compose.text
 import java.time.LocalTime
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -93,7 +94,7 @@ fun RegionHome(c: p1.o_2, s: RegionStates, activity: b.p_2) {
  * 3 the area's routes (in topo order), 4 shows the chosen route. Loading the server's regions (the
  * menu) opens the list to download them from.
  */
-fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: v8.w_2, activity: b.p_2,
+fun RegionSelectorContent(configState: p1.v0_2, cragDataState: p1.v0_2, scope: CoroutineScope, activity: b.p_2,
     regionNames: p1.v0_2, regionState: p1.v0_2, cragState: p1.v0_2, areaState: p1.v0_2, routeState: p1.v0_2,
     regionName: p1.v0_2, cragName: p1.v0_2, routeName: p1.v0_2, stepState: p1.v0_2, loading: p1.v0_2,
     downloadOpen: p1.v0_2, syncing: p1.v0_2, loadedRouteId: p1.v0_2, loadedTopoNum: p1.v0_2, loadedAreaId: p1.v0_2,
@@ -305,12 +306,12 @@ fun parseClockMinutes(time: String): Int {
 fun parseDecimalHours(time: String): Float = parseClockMinutes(time) / 60f
 
 /** The (start, end) minute ranges sorted by start, overlapping or touching ones merged into one. */
-fun mergeOverlappingRanges(ranges: List<x7.e_2>): List<x7.e_2> {
-    val merged = ArrayList<x7.e_2>()
-    for (range in ranges.sortedBy { (it.J as Number).toInt() }) {
+fun mergeOverlappingRanges(ranges: List<Pair<*, *>>): List<Pair<*, *>> {
+    val merged = ArrayList<Pair<*, *>>()
+    for (range in ranges.sortedBy { (it.first as Number).toInt() }) {
         val last = merged.lastOrNull()
-        if (last != null && (range.J as Number).toInt() <= (last.K as Number).toInt()) {
-            merged[merged.size - 1] = x7.e_2(last.J, maxOf((last.K as Number).toInt(), (range.K as Number).toInt()))
+        if (last != null && (range.first as Number).toInt() <= (last.second as Number).toInt()) {
+            merged[merged.size - 1] = Pair(last.first, maxOf((last.second as Number).toInt(), (range.second as Number).toInt()))
         } else {
             merged.add(range)
         }
@@ -319,7 +320,7 @@ fun mergeOverlappingRanges(ranges: List<x7.e_2>): List<x7.e_2> {
 }
 
 /** (start, end) minute ranges as ShadeIntervals of "HH:MM" times. */
-fun toTimeLabels(ranges: List<x7.e_2>): List<ShadeInterval> = ranges.map { ShadeInterval(clock(it.J), clock(it.K)) }
+fun toTimeLabels(ranges: List<Pair<*, *>>): List<ShadeInterval> = ranges.map { ShadeInterval(clock(it.first), clock(it.second)) }
 
 private fun clock(minutes: Any?): String {
     val m = (minutes as Number).toInt()

@@ -8,7 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SunshadeStateHandler implements Function1 {
     public final int caseId;
@@ -18,7 +22,7 @@ public final class SunshadeStateHandler implements Function1 {
     public final Object stateD;
     public final p1.v0_2 stateE;
 
-    public SunshadeStateHandler(b.p_2 activity, p1.v0_2 mutableState, p1.v0_2 mutableState2, v8.w_2 coroutineScope, p1.v0_2 mutableState3, int i) {
+    public SunshadeStateHandler(b.p_2 activity, p1.v0_2 mutableState, p1.v0_2 mutableState2, CoroutineScope coroutineScope, p1.v0_2 mutableState3, int i) {
         this.caseId = i;
         this.stateA = activity;
         this.stateB = mutableState;
@@ -65,7 +69,7 @@ public final class SunshadeStateHandler implements Function1 {
                                     p1.v0_2 mutableState3 = this.stateC;
                                     mutableState3.setValue(serverConfig);
                                     mutableState.setValue(Boolean.FALSE);
-                                    v8.y_2.p((v8.w_2) obj2, null, new b2.v(serverConfig, (b.p_2) obj3, mutableState2, mutableState3, null, 6), 3);
+                                    BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.v(serverConfig, (b.p_2) obj3, mutableState2, mutableState3, null, 6));
                                 }
                             }
                         }
@@ -77,7 +81,7 @@ public final class SunshadeStateHandler implements Function1 {
                 n0.k_2 previewView = new n0.k_2(context);
                 m0.d_2 cameraProvider = m0.d_2.g;
                 c0.b_2 providerFuture = s6.ac.a(context);
-                providerFuture.a(new CameraBindTask(providerFuture, context, (b.p_2) obj3, previewView, this.stateB, this.stateC, (v8.w_2) obj2, mutableState), s6.z1_2.b(context));
+                providerFuture.a(new CameraBindTask(providerFuture, context, (b.p_2) obj3, previewView, this.stateB, this.stateC, (CoroutineScope) obj2, mutableState), s6.z1_2.b(context));
                 return previewView;
             default:
                 Location location = (Location) obj;

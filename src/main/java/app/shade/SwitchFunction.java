@@ -52,7 +52,7 @@ public final class SwitchFunction implements Function1 {
             case 4:
                 // The self-reference check stops a collection that contains itself from recursing
                 // when turned into text.
-                return obj == ((y7.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             default: {
                 u1.b_2 map = (u1.b_2) this.target;
                 Map.Entry entry = (Map.Entry) obj;

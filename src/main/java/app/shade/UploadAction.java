@@ -1,14 +1,13 @@
 package app.shade;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import p1.v0_2;
-import v8.w_2;
-import v8.y_2;
 import kotlin.Unit;
 
 public final class UploadAction implements Function0 {
     public final v0_2 connectionState;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final v0_2 statusText;
     public final v0_2 uploading;
     public final b.p_2 channel;
@@ -24,7 +23,7 @@ public final class UploadAction implements Function0 {
     public final v0_2 error;
     public final v0_2 result;
 
-    public UploadAction(v0_2 connectionState, w_2 scope, v0_2 statusText,
+    public UploadAction(v0_2 connectionState, CoroutineScope scope, v0_2 statusText,
                  v0_2 uploading, b.p_2 channel, z1.p_2 client, v0_2 sunrise,
                  v0_2 sunset, v0_2 sourceTag, v0_2 route,
                  v0_2 region, v0_2 sunIntersection, v0_2 sunUnion,

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.LifecycleOwner
 import app.event.LatestEvents
 import app.event.MutationInterruptedException
-import app.internal.FileIo
 import app.job.JobPriority
 import app.job.LatestJobRunner
 import app.job.RunningJob
@@ -143,7 +142,7 @@ class SyncCoroutine(
         var hit: Any = emptyMap<Any?, Any?>()
         if (f.exists()) {
             try {
-                hit = ServerConfigStore.parseRegions(FileIo.read(f))
+                hit = ServerConfigStore.parseRegions(f.readText())
             } catch (ex: Exception) {
                 // An unreadable cache falls back to the empty map
             }

@@ -17,7 +17,6 @@ import camera.RequestCompleteListener;
 import camera.ValueTarget;
 import camera.ZslControl;
 
-import collections.CollectionSizing;
 
 import completer.Completer;
 import completer.Resolver;
@@ -26,6 +25,7 @@ import concurrent.ListeningFuture;
 
 import events.EventListener;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -135,7 +135,7 @@ public final class DispatchListener
             list.getClass();
 
             boolean removed = false;
-            final ArrayList kept = new ArrayList(CollectionSizing.sizeOrDefault(list));
+            final ArrayList kept = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object element : list) {
                 // Only the first equal element is dropped; later duplicates are kept, and if
                 // nothing matches the list is copied unchanged.

@@ -12,7 +12,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.hardware.GeomagneticField;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -278,7 +280,7 @@ public class ArCameraTest {
     public void aProfileLoadedHereMovesTheSunsPathsAndTheDeclination() {
         File profiles = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "profiles");
         profiles.mkdirs();
-        app.internal.FileIo.writeText(new File(profiles, "kap.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":-33.9,\"lon\":18.4,\"capture_points\":[]}");
+        FilesKt.writeText(new File(profiles, "kap.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":-33.9,\"lon\":18.4,\"capture_points\":[]}", Charsets.UTF_8);
         double latitude = SunExposure.latitude, longitude = SunExposure.longitude;
         ScreenDriver driver = openAr(true);
         driver.click("\u22ee");

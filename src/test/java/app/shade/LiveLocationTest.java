@@ -18,6 +18,8 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ScreenDriver;
-import app.internal.FileIo;
 
 /** Live location through the start: the permission, the last known fix and the updates on the sun path screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +124,7 @@ public class LiveLocationTest {
     public void grantedBeforehandNothingIsAskedAndALoadedProfilesPlaceStays() {
         File profiles = new File(RuntimeEnvironment.getApplication().getFilesDir(), "profiles");
         profiles.mkdirs();
-        FileIo.writeText(new File(profiles, "wand.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":49.75,\"lon\":11.25,\"capture_points\":[]}");
+        FilesKt.writeText(new File(profiles, "wand.json"), "{\"region\":\"R\",\"crag\":\"C\",\"route\":\"K\",\"lat\":49.75,\"lon\":11.25,\"capture_points\":[]}", Charsets.UTF_8);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE);
         ScreenDriver driver = new ScreenDriver();
         assertNull(shadowOf(driver.activity).getLastRequestedPermission());

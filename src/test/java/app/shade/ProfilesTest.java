@@ -9,6 +9,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.ScreenDriver;
-import app.internal.FileIo;
 import server.SunShadeServer;
 
 /** The profiles through the start: save, the saved profiles, save & upload, export, and their branches. */
@@ -42,7 +43,7 @@ public class ProfilesTest {
     /** The app connected with the key, the demo region downloaded, and its first route open on the AR screen. */
     private ScreenDriver onRoute(String key) {
         ServerConfigStore.saveConfig(app, new ServerConfig(server.host(), "demo", key));
-        FileIo.writeText(new File(app.getFilesDir(), "thecrag_demo.json"), FileIo.readText(new File("stubs/server/demo/demo/thecrag/Frankenjura.json")));
+        FilesKt.writeText(new File(app.getFilesDir(), "thecrag_demo.json"), FilesKt.readText(new File("stubs/server/demo/demo/thecrag/Frankenjura.json"), Charsets.UTF_8), Charsets.UTF_8);
         ScreenDriver driver = new ScreenDriver();
         for (String step : new String[] {"Frankenjura", "Walberla", "Rodenstein", "10 Zauberlehrling 7", "AR Camera"}) {
             driver.click(step);
@@ -60,9 +61,9 @@ public class ProfilesTest {
                 .put(new JSONObject().put("az", 180).put("alt", 20).put("imagePath", photo.getPath() + ".gone"))
                 .put(new JSONObject().put("az", 270).put("alt", 5));
         profiles.mkdirs();
-        FileIo.writeText(new File(profiles, "kante.json"), new JSONObject().put("region", "Jura").put("crag", "Wand").put("route", "Kante")
+        FilesKt.writeText(new File(profiles, "kante.json"), new JSONObject().put("region", "Jura").put("crag", "Wand").put("route", "Kante")
                 .put("crag_mode", "afternoon").put("lat", 49.75).put("lon", 11.25).put("timezone", "Europe/Berlin")
-                .put("capture_points", points).put("theCragId", 555).put("topoNum", "5b").put("theCragAreaId", 66).toString());
+                .put("capture_points", points).put("theCragId", 555).put("topoNum", "5b").put("theCragAreaId", 66).toString(), Charsets.UTF_8);
         return photo;
     }
 
@@ -81,7 +82,7 @@ public class ProfilesTest {
     }
 
     private JSONObject saved(String name) throws Exception {
-        return new JSONObject(FileIo.readText(new File(profiles, name)));
+        return new JSONObject(FilesKt.readText(new File(profiles, name), Charsets.UTF_8));
     }
 
     @Test
@@ -120,7 +121,7 @@ public class ProfilesTest {
     @Test
     public void aSavedProfileLoadsIntoTheScreen() throws Exception {
         File photo = photo();
-        FileIo.writeText(new File(profiles, "broken.json"), "{\"capture_points\": [{\"alt\": 1}]}");
+        FilesKt.writeText(new File(profiles, "broken.json"), "{\"capture_points\": [{\"alt\": 1}]}", Charsets.UTF_8);
         File terrain = new File(app.getFilesDir(), "terrain_images/frame.jpg");
         terrain.getParentFile().mkdirs();
         Files.write(terrain.toPath(), new byte[] {1});
@@ -180,7 +181,7 @@ public class ProfilesTest {
                 new String[] {"_display_name", "mime_type", "relative_path", "_data"}, null, null, null)) {
             assertTrue(row.moveToFirst());
             assertEquals(ROUTE_FILE + " application/json Download/SunAR", row.getString(0) + " " + row.getString(1) + " " + row.getString(2));
-            assertEquals(101, new JSONObject(FileIo.readText(new File(row.getString(3)))).getLong("theCragId"));
+            assertEquals(101, new JSONObject(FilesKt.readText(new File(row.getString(3)), Charsets.UTF_8)).getLong("theCragId"));
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,13 +47,13 @@ public class RegionLogicTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
-    private static x7.e_2 range(int start, int end) {
-        return new x7.e_2(start, end);
+    private static Pair<?, ?> range(int start, int end) {
+        return new Pair<>(start, end);
     }
 
     @Test
     public void overlappingAndTouchingRangesMergeIntoClockTimes() {
-        List<x7.e_2> merged = SunShadeScreen.mergeOverlappingRanges(List.of(range(600, 720), range(540, 560), range(700, 800), range(800, 810)));
+        List<Pair<?, ?>> merged = SunShadeScreen.mergeOverlappingRanges(List.of(range(600, 720), range(540, 560), range(700, 800), range(800, 810)));
         assertEquals(List.of(range(540, 560), range(600, 810)), merged);
         assertEquals(List.of(new ShadeInterval("09:00", "09:20"), new ShadeInterval("10:00", "13:30")), SunShadeScreen.toTimeLabels(merged));
         assertEquals(870, SunShadeScreen.parseClockMinutes("14:30"));

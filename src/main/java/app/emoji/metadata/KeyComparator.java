@@ -3,8 +3,9 @@ package app.emoji.metadata;
 import items.Item;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
-import sorting.Comparisons;
 
 /**
  * Compares two Item objects by the key that keySource derives from each item's key field; order
@@ -17,9 +18,9 @@ public final class KeyComparator implements Comparator {
      */
     public final int order;
 
-    public final KeyExtractor keySource;
+    public final Function1 keySource;
 
-    public KeyComparator(KeyExtractor iKeyConverter, int loadingStrategy) {
+    public KeyComparator(Function1 iKeyConverter, int loadingStrategy) {
         this.order = loadingStrategy;
         this.keySource = iKeyConverter;
     }
@@ -32,21 +33,21 @@ public final class KeyComparator implements Comparator {
                 // Ascending: the first argument's key goes on the left, so a smaller key sorts
                 // first.
                 Object key1 = ((Item) object).key;
-                KeyExtractor source1 = this.keySource;
-                return Comparisons.compareValues(source1.keyOf(key1), source1.keyOf(((Item) object2).key));
+                Function1 source1 = this.keySource;
+                return ComparisonsKt.compareValues((Comparable) source1.invoke(key1), (Comparable) source1.invoke(((Item) object2).key));
             case 1:
                 Object key2 = ((Item) object).key;
-                KeyExtractor source2 = this.keySource;
-                return Comparisons.compareValues(source2.keyOf(key2), source2.keyOf(((Item) object2).key));
+                Function1 source2 = this.keySource;
+                return ComparisonsKt.compareValues((Comparable) source2.invoke(key2), (Comparable) source2.invoke(((Item) object2).key));
             case 2:
                 // Reversed: the arguments are swapped, so a larger key sorts first.
                 Object key3 = ((Item) object2).key;
-                KeyExtractor source3 = this.keySource;
-                return Comparisons.compareValues(source3.keyOf(key3), source3.keyOf(((Item) object).key));
+                Function1 source3 = this.keySource;
+                return ComparisonsKt.compareValues((Comparable) source3.invoke(key3), (Comparable) source3.invoke(((Item) object).key));
             default:
                 Object key4 = ((Item) object2).key;
-                KeyExtractor source4 = this.keySource;
-                return Comparisons.compareValues(source4.keyOf(key4), source4.keyOf(((Item) object).key));
+                Function1 source4 = this.keySource;
+                return ComparisonsKt.compareValues((Comparable) source4.invoke(key4), (Comparable) source4.invoke(((Item) object).key));
         }
     }
 }

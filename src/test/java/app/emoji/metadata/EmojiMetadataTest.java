@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +35,7 @@ public class EmojiMetadataTest {
 
     @Test
     public void keyComparatorOrdersAscendingForZeroAndOneElseReversed() {
-        KeyExtractor length = key -> ((String) key).length();
+        Function1 length = key -> ((String) key).length();
         List<Item> items = new ArrayList<>(Arrays.asList(new Item("ccc"), new Item("a"), new Item("bb")));
         items.sort(new KeyComparator(length, 1));
         assertEquals("a", items.get(0).key);

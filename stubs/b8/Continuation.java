@@ -1,5 +1,0 @@
-package b8;
-
-/** Stand-in: kotlin's Continuation under another name. */
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-}

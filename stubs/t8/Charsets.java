@@ -1,8 +1,0 @@
-package t8;
-
-import java.nio.charset.Charset;
-
-/** Stand-in: kotlin's Charsets under another name. */
-public final class Charsets {
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
-}
