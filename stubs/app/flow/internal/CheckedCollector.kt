@@ -1,15 +1,15 @@
 package app.flow.internal
 
-import app.flow.ValueCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Stand-in: kotlinx's SafeCollector: passes values on to the collector, only from the coroutine that
  * collects (emission from another job breaks flow invariance) and only until it is released.
  */
-class CheckedCollector(private val collector: ValueCollector, private val collectContext: CoroutineContext) : ValueCollector {
+class CheckedCollector(private val collector: FlowCollector<Any?>, private val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

@@ -10,9 +10,9 @@ import android.view.Surface
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 
+import app.async.FutureCallback
 import app.sync.TimeSource
 
-import app.async.ResultCallback
 
 import app.internal.Logger
 
@@ -23,6 +23,7 @@ import java.util.Arrays
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 
+import javax.inject.Provider
 import kotlin.coroutines.coroutineContext
 
 import app.job.ConfigSource
@@ -60,12 +61,8 @@ import app.collection.LongObjectTable
 import app.collection.Placeholder
 import app.collection.search.ArraySearch
 import app.config.ConfigWrapper
-import app.di.ComponentFactory
-import app.flow.ValueCollector
-import app.flow.ValueFlow
 import app.flow.internal.CheckedCollector
 import app.functions.Emitter
-import app.inject.InstanceProvider
 import app.pipeline.Pipeline
 import app.pointer.PointerSample
 import app.pointer.SnapshotEntry
@@ -83,8 +80,10 @@ import app.tasks.SuccessListener
 import app.text.PackedUnit
 import app.text.UnitType
 import app.timing.MonotonicClock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCallback<Any?>, ImageSource, FailureListener, CancelListener, SuccessListener<Any?>, ValueFlow, DataObserver<Any?> {
+open class TypedHolder : VectorizedSpec, Provider<Any?>, ConfigOwner, FutureCallback, ImageSource, FailureListener, CancelListener, SuccessListener<Any?>, Flow<Any?>, DataObserver<Any?> {
 
     // Selects which of the roles below this instance plays.
     @JvmField
@@ -225,7 +224,7 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
         value = list
     }
 
-    constructor(block: suspend ValueCollector.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 26
         value = block
     }
@@ -356,10 +355,10 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
     fun getPixelStride2(): Int = (value as Image.Plane).pixelStride
     fun getRowStride2(): Int = (value as Image.Plane).rowStride
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checked = CheckedCollector(collector, coroutineContext)
         try {
-            (value as suspend ValueCollector.() -> Unit).invoke(checked)
+            (value as suspend FlowCollector<Any?>.() -> Unit).invoke(checked)
         } finally {
             // Runs in finally so the checked collector is released even when the block throws or
             // is cancelled.
@@ -404,7 +403,7 @@ open class TypedHolder : VectorizedSpec, ComponentFactory, ConfigOwner, ResultCa
         // Kind 8 builds a store over the database produced by the wrapped holder. Every other kind
         // treats value as a provider of a Context and opens the database.
         return if (this.kind != 8) {
-            val context = (this.value as InstanceProvider).get() as Context
+            val context = (this.value as Provider<*>).get() as Context
             val steps = EventDatabase.steps
             EventDatabase(4, context, "com.google.android.datatransport.events")
         } else {

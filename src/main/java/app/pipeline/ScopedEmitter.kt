@@ -3,6 +3,7 @@ package app.pipeline
 import app.job.ChildCancelledException
 import app.sync.Flowable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -11,9 +12,9 @@ import kotlinx.coroutines.launch
 class ScopedEmitter<T : Any>(
   private val scope: CoroutineScope,
   private val state: Flowable.State<T>,
-  private val sink: FlowEmitter<T>,
+  private val sink: FlowCollector<T>,
   private val flow: Flowable<T>,
-) : FlowEmitter<T> {
+) : FlowCollector<T> {
 
   override suspend fun emit(value: T) {
     // The previous child is cancelled and awaited before the next one starts

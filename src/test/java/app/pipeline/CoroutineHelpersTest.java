@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 
 import app.background.GateCall;
@@ -30,7 +31,7 @@ public class CoroutineHelpersTest {
     @Test
     public void scopedEmitterCancelsThePreviousCollectForANewValue() throws Exception {
         List<String> sunk = Collections.synchronizedList(new ArrayList<>());
-        FlowEmitter<String> sink = (value, cont) -> sunk.add(value);
+        FlowCollector<String> sink = (value, cont) -> sunk.add(value);
         // "slow" waits long before it would reach the sink; any other value goes at once.
         Flowable<String> flow = (out, value, cont) ->
                 value.equals("slow") ? DelayKt.delay(60_000, cont) : out.emit(value, cont);

@@ -19,15 +19,14 @@ import emoji.MetadataNode;
 
 import executors.ExecutorProvider;
 
-import factory.InstanceFactory;
 
 import flatbuffers.MetadataItem;
 import flatbuffers.MetadataList;
 
-import inject.Source;
 
 import internal.Preconditions;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
@@ -60,7 +59,7 @@ import ui.TimeLabel;
  * Each constructor gives the four untyped fields a different meaning; every method casts them to
  * the types its constructor stored, so a method only works on an instance built for it.
  */
-public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
+public final class TypefaceMetadata implements Provider, VectorSpec {
     public Object state;
     public Object source;
     public Object cache;
@@ -270,12 +269,12 @@ public final class TypefaceMetadata implements InstanceFactory, VectorSpec {
 
     @Override
     public Object get() {
-        Object objectLoader = ((Source) this.source).get();
+        Object objectLoader = ((Provider) this.source).get();
         return new TypefaceMetadata(
                 (Executor) objectLoader,
-                (Store) ((Source) this.valueVectors).get(),
-                (TimeLabel) ((TimeLabel) this.cache).get(),
-                (Store) ((Source) this.state).get()
+                (Store) ((Provider) this.valueVectors).get(),
+                (TimeLabel) ((Provider) this.cache).get(),
+                (Store) ((Provider) this.state).get()
         );
     }
 

@@ -1,6 +1,0 @@
-package app.di;
-
-/** Stand-in: javax.inject.Provider. */
-public interface ComponentFactory {
-    Object get();
-}

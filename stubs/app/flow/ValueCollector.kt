@@ -1,6 +1,0 @@
-package app.flow
-
-/** Stand-in: kotlinx's FlowCollector. */
-fun interface ValueCollector {
-    suspend fun emit(value: Any?)
-}

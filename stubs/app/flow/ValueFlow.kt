@@ -1,6 +1,0 @@
-package app.flow
-
-/** Stand-in: kotlinx's Flow. */
-interface ValueFlow {
-    suspend fun collect(collector: ValueCollector)
-}

@@ -1,6 +1,0 @@
-package factory;
-
-/** Stand-in: dagger's Factory (javax.inject.Provider). */
-public interface InstanceFactory {
-    Object get();
-}

@@ -1,6 +1,0 @@
-package inject;
-
-/** Stand-in: javax.inject.Provider. */
-public interface Source {
-    Object get();
-}
