@@ -1,6 +1,6 @@
 package surface;
 
-/** Stand-in: CameraX's Preview.SurfaceProvider under a second name (names.md E1). */
+/** Stand-in: CameraX's Preview.SurfaceProvider under a second name. */
 public interface SurfaceProvider extends camera.SurfaceRequestHandler {
     void onSurfaceRequested(SurfaceRequest request);
 
