@@ -2,16 +2,18 @@ package e9;
 
 import java.util.function.Function;
 
+import org.shredzone.commons.suncalc.util.JulianDate;
+
 /**
  * Stand-in: the lambda commons-suncalc's SunTimes passes to readjustMax (kind 0, noon) and
  * readjustMin (kind 1, nadir): hour t -> correctedSunHeight(jd.atHour(t)).
  */
 public final class c_2 implements Function<Double, Double> {
     private final d_2 times;
-    private final g9.c_2 jd;
+    private final JulianDate jd;
     private final int kind;
 
-    public c_2(d_2 times, g9.c_2 jd, int kind) {
+    public c_2(d_2 times, JulianDate jd, int kind) {
         this.times = times;
         this.jd = jd;
         this.kind = kind;
@@ -19,6 +21,6 @@ public final class c_2 implements Function<Double, Double> {
 
     @Override
     public Double apply(Double hour) {
-        return times.b(jd.a(hour));
+        return times.b(jd.atHour(hour));
     }
 }

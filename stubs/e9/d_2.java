@@ -6,6 +6,7 @@ import static org.shredzone.commons.suncalc.util.ExtendedMath.parallax;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
+import org.shredzone.commons.suncalc.util.JulianDate;
 import org.shredzone.commons.suncalc.util.Sun;
 import org.shredzone.commons.suncalc.util.Vector;
 
@@ -31,7 +32,7 @@ public final class d_2 {
     }
 
     /** correctedSunHeight(jd): the sun's height above the twilight angle, in radians. */
-    public double b(g9.c_2 jd) {
+    public double b(JulianDate jd) {
         Vector pos = Sun.positionHorizontal(jd, Math.toRadians(J), Math.toRadians(K));
         double hc = N;
         if (O != null) {

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import org.shredzone.commons.suncalc.SunPosition;
+import org.shredzone.commons.suncalc.util.JulianDate;
+import org.shredzone.commons.suncalc.util.QuadraticInterpolation;
 import terrain.PointList;
 
 /**
@@ -46,7 +49,7 @@ abstract public class SunExposure {
             return null;
         }
 
-        g9.c_2 julian = new g9.c_2(times.L);
+        JulianDate julian = new JulianDate(times.L);
         Duration limit = times.M;
 
         double lowerHours;
@@ -70,9 +73,9 @@ abstract public class SunExposure {
         double offset = 0.0d;
         // Heights are sampled one hour before, at and after the current hour so each step can fit
         // a parabola through three points.
-        double altPrev = times.b(julian.a(offset - 1.0d));
-        double altCurrent = times.b(julian.a(offset));
-        double altNext = times.b(julian.a(offset + 1.0d));
+        double altPrev = times.b(julian.atHour(offset - 1.0d));
+        double altCurrent = times.b(julian.atHour(offset));
+        double altNext = times.b(julian.atHour(offset + 1.0d));
         int hour = 0;
         Double sunriseHour = null;
         Double sunsetHour = null;
@@ -82,10 +85,10 @@ abstract public class SunExposure {
         // [lowerHours, upperHours), so events from neighbouring days are dropped.
         while (hour <= toHour && hour >= fromHour) {
             // quadratic interpolation over three consecutive hourly sun heights
-            g9.e_2 solve = new g9.e_2(altPrev, altCurrent, altNext);
-            double secondRoot = solve.d;
-            double firstRoot = solve.c;
-            int rootCount = solve.e;
+            QuadraticInterpolation solve = new QuadraticInterpolation(altPrev, altCurrent, altNext);
+            double secondRoot = solve.getRoot2();
+            double firstRoot = solve.getRoot1();
+            int rootCount = solve.getNumberOfRoots();
             // One root means the height crosses zero once in the window; the sign of the earlier
             // sample tells whether the sun is rising or setting.
             if (rootCount == 1) {
@@ -103,7 +106,7 @@ abstract public class SunExposure {
                     sunsetHour = event;
                 }
             } else if (rootCount == 2) {
-                double extremumHeight = solve.b;
+                double extremumHeight = solve.getYe();
                 if (sunriseHour == null) {
                     double rise = hour + (extremumHeight < 0.0d || firstRoot < -1.0d ? secondRoot : firstRoot);
                     if (rise >= lowerHours && rise < upperHours) {
@@ -121,13 +124,13 @@ abstract public class SunExposure {
                     }
                 }
             }
-            double extremumX = solve.a;
+            double extremumX = solve.getXe();
             // The extremum counts as noon or midnight only when it lies within one hour of the
             // current sample, inside the fitted window.
             if (Math.abs(extremumX) <= 1.0d) {
                 double transit = extremumX + hour;
                 if (direction > 0 ? transit >= 0.0d : transit <= 0.0d) {
-                    if (solve.f) {
+                    if (solve.isMaximum()) {
                         if (solarNoonHour == null) {
                             solarNoonHour = transit;
                         }
@@ -142,12 +145,12 @@ abstract public class SunExposure {
             // Slides the three-sample window by one hour and evaluates only the new edge, so each
             // hour costs one height evaluation.
             if (direction > 0) {
-                double next = times.b(julian.a(hour + 1.0d));
+                double next = times.b(julian.atHour(hour + 1.0d));
                 altPrev = altCurrent;
                 altCurrent = altNext;
                 altNext = next;
             } else {
-                double previous = times.b(julian.a(hour - 1.0d));
+                double previous = times.b(julian.atHour(hour - 1.0d));
                 altNext = altCurrent;
                 altCurrent = altPrev;
                 altPrev = previous;
@@ -182,16 +185,16 @@ abstract public class SunExposure {
         ZonedDateTime sunriseTime = null;
         ZonedDateTime sunsetTime = null;
         if (sunriseHour != null) {
-            sunriseTime = julian.a(sunriseHour).a;
+            sunriseTime = julian.atHour(sunriseHour).getDateTime();
         }
         if (sunsetHour != null) {
-            sunsetTime = julian.a(sunsetHour).a;
+            sunsetTime = julian.atHour(sunsetHour).getDateTime();
         }
         if (solarNoonHour != null) {
-            julian.a(solarNoonHour);
+            julian.atHour(solarNoonHour);
         }
         if (solarMidnightHour != null) {
-            julian.a(solarMidnightHour);
+            julian.atHour(solarMidnightHour);
         }
         // Without both a sunrise and a sunset, as on a polar day or night, the path lists are left
         // empty.
@@ -203,21 +206,21 @@ abstract public class SunExposure {
         // Samples the sun every 15 minutes from sunrise; sunset is included only when it lands
         // exactly on a step.
         while (!time.isAfter(sunsetTime)) {
-            e9.a_2 position = new e9.a_2();
-            position.L = time;
-            position.a(latitude, longitude);
-            e9.b_2 values = (e9.b_2) position.b();
-            arrayList.add(new SunPoint(time, values.a, values.b));
+            SunPosition.Parameters position = SunPosition.compute();
+            position.on(time);
+            position.at(latitude, longitude);
+            SunPosition values = position.execute();
+            arrayList.add(new SunPoint(time, values.getAzimuth(), values.getAltitude()));
             time = time.plusMinutes((long) 15);
         }
         // Ensures the path always ends exactly at sunset, so the last sample is never up to 15
         // minutes early.
         if (arrayList.isEmpty() || ((SunPoint) CollectionsKt.last(arrayList)).time.isBefore(sunsetTime)) {
-            e9.a_2 position = new e9.a_2();
-            position.L = sunsetTime;
-            position.a(latitude, longitude);
-            e9.b_2 values = (e9.b_2) position.b();
-            arrayList.add(new SunPoint(sunsetTime, values.a, values.b));
+            SunPosition.Parameters position = SunPosition.compute();
+            position.on(sunsetTime);
+            position.at(latitude, longitude);
+            SunPosition values = position.execute();
+            arrayList.add(new SunPoint(sunsetTime, values.getAzimuth(), values.getAltitude()));
         }
         ArrayList arrayList2 = new ArrayList();
         // Hourly marks start at the first whole hour at or after sunrise; a 06:12 sunrise gives a
@@ -225,11 +228,11 @@ abstract public class SunExposure {
         ZonedDateTime time2 = sunriseTime.truncatedTo(ChronoUnit.HOURS);
         ZonedDateTime time3 = time2.isBefore(sunriseTime) ? time2.plusHours((long) 1) : time2;
         while (!time3.isAfter(sunsetTime)) {
-            e9.a_2 position = new e9.a_2();
-            position.L = time3;
-            position.a(latitude, longitude);
-            e9.b_2 values = (e9.b_2) position.b();
-            arrayList2.add(new SunPoint(time3, values.a, values.b));
+            SunPosition.Parameters position = SunPosition.compute();
+            position.on(time3);
+            position.at(latitude, longitude);
+            SunPosition values = position.execute();
+            arrayList2.add(new SunPoint(time3, values.getAzimuth(), values.getAltitude()));
             time3 = time3.plusHours((long) 1);
         }
         return new SunArcData(dayDate, sunriseTime, sunsetTime, arrayList, arrayList2);
