@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -92,7 +91,7 @@ public final class SunShadeServer implements Closeable {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         int slash = path.indexOf('/');
         String atlas = slash < 0 ? path : path.substring(0, slash);
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         if (exchange.getRequestMethod().equals("GET")) {
             File file = new File(new File(data, atlas), (slash < 0 ? "" : path.substring(slash + 1)) + ".json");
             if (slash < 0 || path.contains("..") || !file.isFile()) {
@@ -112,12 +111,6 @@ public final class SunShadeServer implements Closeable {
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values.get(0)));
         uploads.add(new Upload(path, headers, body));
         answer(exchange, 200, "{\"ok\":true}");
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private static void answer(HttpExchange exchange, int code, String text) throws IOException {
