@@ -15,25 +15,24 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int isOpen ;
-    public final ActivityResultLauncher get;
-    public final MutableState set;
+    public final int kind;
+    public final ActivityResultLauncher launcher;
+    public final MutableState grantedState;
 
 
     public PermissionRequester(ActivityResultLauncher launcher, MutableState grantedState, Continuation continuation, int k) {
 
             super(2, continuation);
-        this.isOpen = k;
-        this.get = launcher;
-        this.set = grantedState;
+        this.kind = k;
+        this.launcher = launcher;
+        this.grantedState = grantedState;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        final int isOpen = this.isOpen;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (isOpen) {
+        switch (kind) {
             case 0:
                 // Each call builds a fresh copy with the same kind and runs it once, so one
                 // instance can be started again.
@@ -52,32 +51,30 @@ public final class PermissionRequester extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        final int isOpen = this.isOpen;
-        switch (isOpen) {
+        switch (kind) {
             case 0:
-                return new PermissionRequester(this.get, this.set, completion, 0);
+                return new PermissionRequester(this.launcher, this.grantedState, completion, 0);
             default:
-                return new PermissionRequester(this.get, this.set, completion, 1);
+                return new PermissionRequester(this.launcher, this.grantedState, completion, 1);
         }
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final int isOpen = this.isOpen;
-        switch (isOpen) {
+        switch (kind) {
             case 0:
                 // Rethrows a failed resume result before touching any state.
                 ResultKt.throwOnFailure(result);
                 // Checking the granted flag first stops the system dialog from reopening once
                 // access is given.
-                if (!(Boolean)this.set.getValue()) {
-                    this.get.launch("android.permission.CAMERA");
+                if (!(Boolean)this.grantedState.getValue()) {
+                    this.launcher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                if (!(Boolean)this.set.getValue()) {
-                    this.get.launch("android.permission.ACCESS_FINE_LOCATION");
+                if (!(Boolean)this.grantedState.getValue()) {
+                    this.launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
                 return Unit.INSTANCE;
         }

@@ -11,51 +11,51 @@ import kotlin.jvm.functions.Function0;
 public final class ResetAction implements Function0 {
 
     public final MutableState regionState;
-    public final MutableState clearedState;
-    public final MutableState isOpen;
-    public final MutableState otherClearedState;
-    public final MutableState bundle;
-    public final MutableState anotherClearedState;
-    public final MutableIntState believe;
-    public final MutableState dispose;
-    public final MutableState everyPath;
-    public final MutableState fix;
-    public final MutableState tokenNotMatched;
-    public final CragRegion except ;
+    public final MutableState cragState;
+    public final MutableState areaState;
+    public final MutableState routeState;
+    public final MutableState loadedRouteId;
+    public final MutableState loadedTopoNum;
+    public final MutableIntState step;
+    public final MutableState loadedAreaId;
+    public final MutableState regionName;
+    public final MutableState cragName;
+    public final MutableState routeName;
+    public final CragRegion region;
 
-    public ResetAction(CragRegion region, MutableState regionState, MutableState clearedState, MutableState isOpen, MutableState otherClearedState, MutableState bundle, MutableState anotherClearedState, MutableState dispose, MutableState everyPath, MutableState fix, MutableState tokenNotMatched, MutableIntState believe) {
-        this.except = region;
+    public ResetAction(CragRegion region, MutableState regionState, MutableState cragState, MutableState areaState, MutableState routeState, MutableState loadedRouteId, MutableState loadedTopoNum, MutableState loadedAreaId, MutableState regionName, MutableState cragName, MutableState routeName, MutableIntState step) {
+        this.region = region;
         this.regionState = regionState;
-        this.clearedState = clearedState;
-        this.isOpen = isOpen;
-        this.otherClearedState = otherClearedState;
-        this.bundle = bundle;
-        this.anotherClearedState = anotherClearedState;
-        this.dispose = dispose;
-        this.everyPath = everyPath;
-        this.fix = fix;
-        this.tokenNotMatched = tokenNotMatched;
-        this.believe = believe;
+        this.cragState = cragState;
+        this.areaState = areaState;
+        this.routeState = routeState;
+        this.loadedRouteId = loadedRouteId;
+        this.loadedTopoNum = loadedTopoNum;
+        this.loadedAreaId = loadedAreaId;
+        this.regionName = regionName;
+        this.cragName = cragName;
+        this.routeName = routeName;
+        this.step = step;
     }
 
     @Override
     public final Object invoke() {
         // The region is set first and its name is copied into the path state, so both describe the
         // same region.
-        this.regionState.setValue( this.except );
-        this.clearedState.setValue( (Object) null );
-        this.isOpen.setValue( (Object) null );
-        this.otherClearedState.setValue( (Object) null );
-        this.bundle.setValue( (Object) null );
-        this.anotherClearedState.setValue( (Object) null );
-        this.dispose.setValue( (Object) null );
-        this.everyPath.setValue( this.except.name );
+        this.regionState.setValue(this.region);
+        this.cragState.setValue(null);
+        this.areaState.setValue(null);
+        this.routeState.setValue(null);
+        this.loadedRouteId.setValue(null);
+        this.loadedTopoNum.setValue(null);
+        this.loadedAreaId.setValue(null);
+        this.regionName.setValue(this.region.name);
         // Clears the text fields to empty strings rather than null, so readers can keep treating
         // them as non-null text.
-        this.fix.setValue( "" );
-        this.tokenNotMatched.setValue( "" );
+        this.cragName.setValue("");
+        this.routeName.setValue("");
         // Step index 1 is set last, after every other state is reset.
-        this.believe.h(1);
+        this.step.h(1);
         return  Unit.INSTANCE;
     }
 

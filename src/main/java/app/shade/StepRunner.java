@@ -10,31 +10,29 @@ import kotlin.jvm.functions.Function0;
 public final class StepRunner implements Function0 {
 
     public final int kind;
-    public final MutableIntState isOpen;
+    public final MutableIntState step;
 
 
-    public StepRunner(MutableIntState what, int k) {
+    public StepRunner(MutableIntState step, int k) {
 
         this.kind = k;
-        this.isOpen = what;
+        this.step = step;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableIntState isOpen = this.isOpen;
         switch (kind) {
             case 0:
-                isOpen.h(0);
+                step.h(0);
                 break;
             case 1:
-                isOpen.h(1);
+                step.h(1);
                 break;
             case 2:
-                isOpen.h(2);
+                step.h(2);
                 break;
             default:
-                isOpen.h(3);
+                step.h(3);
         }
         return  Unit.INSTANCE;
     }

@@ -10,44 +10,42 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetter implements Function1 {
 
-    public final int getCol;
-    public final MutableState isOpen ;
+    public final int kind;
+    public final MutableState state;
 
 
-    public ValueSetter(MutableState what, int k) {
-        getCol = k;
-        this.isOpen = what;
+    public ValueSetter(MutableState state, int k) {
+        kind = k;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(final Object o) {
-        int getCol = this.getCol;
-        final MutableState isOpen = this.isOpen;
-        switch (getCol) {
+        switch (kind) {
             case 0:
                 n0.k_2 frame = (n0.k_2) o;
-                isOpen.setValue(frame);
+                state.setValue(frame);
                 break;
             case 1:
                 String first = (String) o;
-                isOpen.setValue(first);
+                state.setValue(first);
                 break;
             case 2:
                 String second = (String) o;
-                isOpen.setValue(second);
+                state.setValue(second);
                 break;
             case 3:
                 String third = (String) o;
-                isOpen.setValue(third);
+                state.setValue(third);
                 break;
             case 4:
                 Boolean flag = (Boolean) o;
-                isOpen.setValue(flag);
+                state.setValue(flag);
                 break;
             default:
                 // Unboxing makes this case throw on a null argument, unlike case 4.
                 boolean value = ((Boolean) o).booleanValue();
-                isOpen.setValue( value);
+                state.setValue( value);
         }
         return  Unit.INSTANCE;
     }
