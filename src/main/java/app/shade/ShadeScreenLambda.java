@@ -10,65 +10,65 @@ import kotlinx.coroutines.CoroutineScope;
  * with.
  */
 public final class ShadeScreenLambda implements Function2 {
-    public final p1.v0_2 $mapRegion$delegate;
-    public final p1.v0_2 $mapCrag$delegate;
-    public final CoroutineScope $dataRepo;
-    public final b.p_2 $navController;
-    public final p1.v0_2 $mapCamera$delegate;
-    public final p1.v0_2 $mapScene$delegate;
+    public final p1.v0_2 configState;
+    public final p1.v0_2 cragDataState;
+    public final CoroutineScope scope;
+    public final b.p_2 activity;
+    public final p1.v0_2 regionNames;
+    public final p1.v0_2 regionState;
 
-    public final p1.v0_2 $mapLayer$delegate;
-    public final p1.v0_2 $mapZoom$delegate;
-    public final p1.v0_2 $selectedRegion$delegate;
-    public final p1.v0_2 $filterText;
-    public final p1.v0_2 $regionName$delegate;
-    public final p1.v0_2 $downloadStatus$delegate;
-    public final p1.v0_2 $downloadProgress$delegate;
-    public final p1.v0_2 $sunAngle$delegate;
-    public final p1.v0_2 $shadeAngle$delegate;
+    public final p1.v0_2 cragState;
+    public final p1.v0_2 areaState;
+    public final p1.v0_2 routeState;
+    public final p1.v0_2 regionName;
+    public final p1.v0_2 cragName;
+    public final p1.v0_2 routeName;
+    public final p1.v0_2 stepState;
+    public final p1.v0_2 loading;
+    public final p1.v0_2 downloadOpen;
 
     public ShadeScreenLambda(
-            p1.v0_2 mapRegion,
-            p1.v0_2 mapCrag,
-            CoroutineScope dataRepo,
-            b.p_2 navController,
-            p1.v0_2 mapCamera,
-            p1.v0_2 mapScene,
-            p1.v0_2 mapLayer,
-            p1.v0_2 mapZoom,
-            p1.v0_2 selectedRegion,
-            p1.v0_2 filterText,
+            p1.v0_2 configState,
+            p1.v0_2 cragDataState,
+            CoroutineScope scope,
+            b.p_2 activity,
+            p1.v0_2 regionNames,
+            p1.v0_2 regionState,
+            p1.v0_2 cragState,
+            p1.v0_2 areaState,
+            p1.v0_2 routeState,
             p1.v0_2 regionName,
-            p1.v0_2 downloadStatus,
-            p1.v0_2 downloadProgress,
-            p1.v0_2 sunAngle,
-            p1.v0_2 shadeAngle,
-            p1.v0_2 profileId,
-            p1.v0_2 regionData,
-            p1.v0_2 cragData,
-            p1.v0_2 isLoading
+            p1.v0_2 cragName,
+            p1.v0_2 routeName,
+            p1.v0_2 stepState,
+            p1.v0_2 loading,
+            p1.v0_2 downloadOpen,
+            p1.v0_2 syncing,
+            p1.v0_2 loadedRouteId,
+            p1.v0_2 loadedTopoNum,
+            p1.v0_2 loadedAreaId
     ) {
-        this.$mapRegion$delegate = mapRegion;
-        this.$mapCrag$delegate = mapCrag;
-        this.$dataRepo = dataRepo;
-        this.$navController = navController;
-        this.$mapCamera$delegate = mapCamera;
-        this.$mapScene$delegate = mapScene;
-        this.$mapLayer$delegate = mapLayer;
-        this.$mapZoom$delegate = mapZoom;
-        this.$selectedRegion$delegate = selectedRegion;
-        this.$filterText = filterText;
-        this.$regionName$delegate = regionName;
-        this.$downloadStatus$delegate = downloadStatus;
-        this.$downloadProgress$delegate = downloadProgress;
-        this.$sunAngle$delegate = sunAngle;
-        this.$shadeAngle$delegate = shadeAngle;
-        // The last four holders are stored in fields declared after d; Java allows the declaration
+        this.configState = configState;
+        this.cragDataState = cragDataState;
+        this.scope = scope;
+        this.activity = activity;
+        this.regionNames = regionNames;
+        this.regionState = regionState;
+        this.cragState = cragState;
+        this.areaState = areaState;
+        this.routeState = routeState;
+        this.regionName = regionName;
+        this.cragName = cragName;
+        this.routeName = routeName;
+        this.stepState = stepState;
+        this.loading = loading;
+        this.downloadOpen = downloadOpen;
+        // The last four holders are stored in fields declared after invoke; Java allows the declaration
         // to come after the assignment.
-        this.$profileId = profileId;
-        this.$regionData = regionData;
-        this.$cragData = cragData;
-        this.$isLoading = isLoading;
+        this.syncing = syncing;
+        this.loadedRouteId = loadedRouteId;
+        this.loadedTopoNum = loadedTopoNum;
+        this.loadedAreaId = loadedAreaId;
     }
 
     @Override
@@ -79,25 +79,25 @@ public final class ShadeScreenLambda implements Function2 {
         // itself whether to skip.
         int changed = (Integer) changedArg;
         SunShadeScreen.RegionSelectorContent(
-                this.$mapRegion$delegate,
-                this.$mapCrag$delegate,
-                this.$dataRepo,
-                this.$navController,
-                this.$mapCamera$delegate,
-                this.$mapScene$delegate,
-                this.$mapLayer$delegate,
-                this.$mapZoom$delegate,
-                this.$selectedRegion$delegate,
-                this.$filterText,
-                this.$regionName$delegate,
-                this.$downloadStatus$delegate,
-                this.$downloadProgress$delegate,
-                this.$sunAngle$delegate,
-                this.$shadeAngle$delegate,
-                this.$profileId,
-                this.$regionData,
-                this.$cragData,
-                this.$isLoading,
+                this.configState,
+                this.cragDataState,
+                this.scope,
+                this.activity,
+                this.regionNames,
+                this.regionState,
+                this.cragState,
+                this.areaState,
+                this.routeState,
+                this.regionName,
+                this.cragName,
+                this.routeName,
+                this.stepState,
+                this.loading,
+                this.downloadOpen,
+                this.syncing,
+                this.loadedRouteId,
+                this.loadedTopoNum,
+                this.loadedAreaId,
                 composer,
                 changed);
 
@@ -105,8 +105,8 @@ public final class ShadeScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final p1.v0_2 $profileId;
-    public final p1.v0_2 $regionData;
-    public final p1.v0_2 $cragData;
-    public final p1.v0_2 $isLoading;
+    public final p1.v0_2 syncing;
+    public final p1.v0_2 loadedRouteId;
+    public final p1.v0_2 loadedTopoNum;
+    public final p1.v0_2 loadedAreaId;
 }

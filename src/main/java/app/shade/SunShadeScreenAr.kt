@@ -106,7 +106,7 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
                 button(c, "Allow Camera") { PermissionRequester(launcher, ar.cameraGranted, null, 0).invoke(scope, null) }
             }
         }
-        content(c, ShadeListLambda(sun.june, sun.december, sun.day, sun.sunNow(ZonedDateTime.now(SunExposure.zone)), points,
+        content(c, TerrainOverlayLambda(sun.june, sun.december, sun.day, sun.sunNow(ZonedDateTime.now(SunExposure.zone)), points,
             SunExposure.findShadowIntervals(sun.today, points), projector, heading.value as Float, nav.traceMode.value == true, capture, null, 0))
         text(c, "Heading " + degrees(heading.value) + "  Pitch " + degrees(altitude.value) + "  Roll " + degrees(ar.roll.value))
         row(c) {
