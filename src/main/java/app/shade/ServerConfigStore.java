@@ -85,14 +85,14 @@ public abstract class ServerConfigStore {
     public static final ComposableLambdaImpl lambda$1634416803 = new ComposableLambdaImpl(1634416803, false, new ComposableActionContent(10));
 
     // The names the menus and buttons read these lambdas under.
-    public static final ComposableLambdaImpl Key23 = lambda$41014591, Key24 = lambda$1439829285;
-    public static final ComposableLambdaImpl Key25 = lambda$_904693749, Key26 = lambda$2090813032;
-    public static final ComposableLambdaImpl Key27 = lambda$_523167843, Key28 = lambda$2093074810;
+    public static final ComposableLambdaImpl websiteItemText = lambda$41014591, websiteItemIcon = lambda$1439829285;
+    public static final ComposableLambdaImpl privacyItemText = lambda$_904693749, privacyItemIcon = lambda$2090813032;
+    public static final ComposableLambdaImpl aboutItemText = lambda$_523167843, aboutItemIcon = lambda$2093074810;
     public static final ComposableLambdaImpl loadItemText = lambda$_630111135, loadItemIcon = lambda$_902547422;
     public static final ComposableLambdaImpl cragItemText = lambda$_740621110, cragItemIcon = lambda$_772907099;
     public static final ComposableLambdaImpl traceItemText = lambda$_45974103, traceItemIcon = lambda$_1194726941;
-    public static final ComposableLambdaImpl uploadItemText = lambda$_78260092, uploadItemIcon = lambda$648672904;
-    public static final ComposableLambdaImpl navigateItemText = lambda$2037966918, navigateItemIcon = lambda$_377744478;
+    public static final ComposableLambdaImpl profilesItemText = lambda$_78260092, profilesItemIcon = lambda$648672904;
+    public static final ComposableLambdaImpl exitItemText = lambda$2037966918, exitItemIcon = lambda$_377744478;
     public static final ComposableLambdaImpl saveButtonContent = lambda$_241729945, refreshButtonContent = lambda$284827230;
 
     /**
