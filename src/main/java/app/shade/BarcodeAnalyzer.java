@@ -10,28 +10,28 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BarcodeAnalyzer implements x.z_2 {
     public final Context context;
-    public final CoroutineScope navigator;
-    public final p1.v0_2 pausedState;
+    public final CoroutineScope scope;
+    public final p1.v0_2 configState;
     public final r7.d_2 scanner;
-    public final p1.v0_2 scanState;
-    public final p1.v0_2 shownState;
-    public final p1.v0_2 resultState;
+    public final p1.v0_2 configsState;
+    public final p1.v0_2 connectingState;
+    public final p1.v0_2 scanningState;
 
-    public BarcodeAnalyzer(r7.d_2 scanner, p1.v0_2 mutableState, Context context, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
+    public BarcodeAnalyzer(r7.d_2 scanner, p1.v0_2 configState, Context context, p1.v0_2 configsState, p1.v0_2 connectingState, CoroutineScope scope, p1.v0_2 scanningState) {
         this.scanner = scanner;
-        this.pausedState = mutableState;
+        this.configState = configState;
         this.context = context;
-        this.scanState = mutableState2;
-        this.shownState = mutableState3;
-        this.navigator = coroutineScope;
-        this.resultState = mutableState4;
+        this.configsState = configsState;
+        this.connectingState = connectingState;
+        this.scope = scope;
+        this.scanningState = scanningState;
     }
 
     @Override
     public final void b(x.c1_2 imageProxy) {
-        p1.v0_2 mutableState = this.shownState;
-        // While paused the frame is closed at once without being scanned.
-        if (((Boolean) mutableState.getValue()).booleanValue()) {
+        p1.v0_2 connectingState = this.connectingState;
+        // While a scanned server is being connected, the frame is closed at once without being scanned.
+        if (((Boolean) connectingState.getValue()).booleanValue()) {
             imageProxy.close();
             return;
         }
@@ -39,7 +39,7 @@ public final class BarcodeAnalyzer implements x.z_2 {
         if (image != null) {
             s7.a_2 inputImage = s7.a_2.a(image, imageProxy.N.c());
             y6.l_2 task = this.scanner.g(inputImage);
-            QrConnectLambda resultHandler = new QrConnectLambda(this.context, this.pausedState, this.scanState, this.navigator, mutableState, this.resultState);
+            QrConnectLambda resultHandler = new QrConnectLambda(this.context, this.configState, this.configsState, this.scope, connectingState, this.scanningState);
             app.ui.DispatchListener successListener = new app.ui.DispatchListener(9, resultHandler);
             b0.i_2 executor = y6.g_2.a;
             task.b(executor, successListener);

@@ -74,7 +74,7 @@ public final class QrConnectLambda implements Function1 {
                 c0.b_2 fromRestClient = ac.a(ctx);
                 Executor executor = s6.z1_2.b(ctx);
 
-                CameraBindTask2 runnable = new CameraBindTask2(
+                ConnectCameraBindTask runnable = new ConnectCameraBindTask(
                         fromRestClient, ctx, lifecycleOwner, preview,
                         config, crags, connecting, scope, scanning);
                 fromRestClient.a(runnable, executor);

@@ -20,7 +20,7 @@ import compose.text
  * The servers page (page "atlas"): the saved servers with the active one (AtlasListContent list),
  * the labels of the active server's atlas, its web page, the server picker, and the two QR
  * scanners: the list's "Scan QR Code" opens AtlasListContent's scanner (SunshadeStateHandler ->
- * CameraBindTask -> QrImageAnalyzer), the picker's opens QrConnectLambda's (CameraBindTask2 ->
+ * CameraBindTask -> QrImageAnalyzer), the picker's opens QrConnectLambda's (ConnectCameraBindTask ->
  * BarcodeAnalyzer).
  */
 

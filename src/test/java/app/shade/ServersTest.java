@@ -94,7 +94,7 @@ public class ServersTest {
             // The scanner released the camera when it closed: a later code reaches no analyser.
             driver.frame(picture(link("late.example", "late")));
             assertEquals(1, ServerConfigStore.loadConfigs(driver.activity).size());
-            // The picker's scanner: QrConnectLambda -> CameraBindTask2 -> BarcodeAnalyzer.
+            // The picker's scanner: QrConnectLambda -> ConnectCameraBindTask -> BarcodeAnalyzer.
             driver.click("Switch server");
             driver.click("Scan QR Code@2");
             assertTrue(driver.screen().contains("AndroidView"));

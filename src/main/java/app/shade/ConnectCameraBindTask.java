@@ -4,27 +4,27 @@ import android.content.Context;
 import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraBindTask2 implements Runnable {
+public final class ConnectCameraBindTask implements Runnable {
     public final c0.b_2 cameraProviderFuture;
     public final Context context;
     public final androidx.lifecycle.w_2 lifecycleOwner;
     public final n0.k_2 previewView;
-    public final p1.v0_2 imageState;
-    public final p1.v0_2 statusState;
-    public final p1.v0_2 errorState;
+    public final p1.v0_2 configState;
+    public final p1.v0_2 configsState;
+    public final p1.v0_2 connectingState;
     public final CoroutineScope scope;
-    public final p1.v0_2 scanState;
+    public final p1.v0_2 scanningState;
 
-    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
+    public ConnectCameraBindTask(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 configState, p1.v0_2 configsState, p1.v0_2 connectingState, CoroutineScope scope, p1.v0_2 scanningState) {
         this.cameraProviderFuture = providerFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
-        this.imageState = mutableState;
-        this.statusState = mutableState2;
-        this.errorState = mutableState3;
-        this.scope = coroutineScope;
-        this.scanState = mutableState4;
+        this.configState = configState;
+        this.configsState = configsState;
+        this.connectingState = connectingState;
+        this.scope = scope;
+        this.scanningState = scanningState;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CameraBindTask2 implements Runnable {
 
         r7.d_2 barcodeDetector = s6.oc.a();
         Context context = this.context;
-        imageAnalysis.D(s6.z1_2.b(context), new BarcodeAnalyzer(barcodeDetector, this.imageState, context, this.statusState, this.errorState, this.scope, this.scanState));
+        imageAnalysis.D(s6.z1_2.b(context), new BarcodeAnalyzer(barcodeDetector, this.configState, context, this.configsState, this.connectingState, this.scope, this.scanningState));
 
         try {
             cameraProvider.f();
