@@ -18,33 +18,33 @@ import kotlinx.coroutines.CoroutineScope;
  * contains a region of that name.
  */
 public final class RegionDownloadLambda implements Function2 {
-    public final p1.v0_2 $selectedRegion$delegate;
-    public final CoroutineScope $loadingRegions;
-    public final b.p_2 $fetchSunData;
-    public final p1.v0_2 $showRegionSelector$delegate;
-    public final p1.v0_2 $downloadStatus$delegate;
-    public final p1.v0_2 $selectedCrag;
-    public final p1.v0_2 $sharedPreferences$delegate;
-    public final p1.v0_2 $downloadProgress$delegate;
+    public final p1.v0_2 configState;
+    public final CoroutineScope scope;
+    public final b.p_2 activity;
+    public final p1.v0_2 regionNames;
+    public final p1.v0_2 cragDataState;
+    public final p1.v0_2 downloadOpen;
+    public final p1.v0_2 syncing;
+    public final p1.v0_2 openWhenSynced;
 
     public RegionDownloadLambda(
-            p1.v0_2 selectedRegion,
-            CoroutineScope loadingRegions,
-            b.p_2 fetchSunData,
-            p1.v0_2 showRegionSelector,
-            p1.v0_2 downloadStatus,
-            p1.v0_2 selectedCrag,
-            p1.v0_2 sharedPreferences,
-            p1.v0_2 downloadProgress
+            p1.v0_2 configState,
+            CoroutineScope scope,
+            b.p_2 activity,
+            p1.v0_2 regionNames,
+            p1.v0_2 cragDataState,
+            p1.v0_2 downloadOpen,
+            p1.v0_2 syncing,
+            p1.v0_2 openWhenSynced
     ) {
-        this.$selectedRegion$delegate = selectedRegion;
-        this.$loadingRegions = loadingRegions;
-        this.$fetchSunData = fetchSunData;
-        this.$showRegionSelector$delegate = showRegionSelector;
-        this.$downloadStatus$delegate = downloadStatus;
-        this.$selectedCrag = selectedCrag;
-        this.$sharedPreferences$delegate = sharedPreferences;
-        this.$downloadProgress$delegate = downloadProgress;
+        this.configState = configState;
+        this.scope = scope;
+        this.activity = activity;
+        this.regionNames = regionNames;
+        this.cragDataState = cragDataState;
+        this.downloadOpen = downloadOpen;
+        this.syncing = syncing;
+        this.openWhenSynced = openWhenSynced;
     }
 
     @Override
@@ -103,10 +103,10 @@ public final class RegionDownloadLambda implements Function2 {
             float spacing = 8;
             a1.c_2.a(androidx.compose.foundation.layout.b_2.d(baseModifier, spacing), composer);
             composer.X(-1605106081);
-            // The region name list is read from the showRegionSelector holder and the crag data
-            // from the downloadStatus holder; both must hold those types or the casts fail.
-            for (String regionName : (List<String>) this.$showRegionSelector$delegate.getValue()) {
-                p1.v0_2 cragDataState = this.$downloadStatus$delegate;
+            // The region name list is read from the regionNames holder and the crag data
+            // from the cragDataState holder; both must hold those types or the casts fail.
+            for (String regionName : (List<String>) this.regionNames.getValue()) {
+                p1.v0_2 cragDataState = this.cragDataState;
                 CragData cragData = (CragData) cragDataState.getValue();
                 CragRegion syncedRegion;
 
@@ -134,17 +134,17 @@ public final class RegionDownloadLambda implements Function2 {
                         syncedRegion != null ? i2.g0_2.c(441233232) : i2.s_2.i,
                         f1.e_2.a(6)
                 );
-                p1.v0_2 selectedRegion = this.$selectedRegion$delegate;
-                boolean selectedChanged = composer.h(selectedRegion);
-                CoroutineScope scope = this.$loadingRegions;
+                p1.v0_2 configState = this.configState;
+                boolean selectedChanged = composer.h(configState);
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = selectedChanged | composer.j(scope);
-                b.p_2 activity = this.$fetchSunData;
+                b.p_2 activity = this.activity;
                 // The click action is rebuilt when any captured input or the region name changes,
                 // so it never keeps a stale region name.
                 boolean invalid = scopeChanged | composer.j(activity) | composer.h(regionName);
                 Object onClick = composer.M();
                 if (invalid || onClick == p1.k_2.a) {
-                    SaveProfileAction action = new SaveProfileAction(selectedRegion, scope, this.$selectedCrag, this.$sharedPreferences$delegate, (app.ui.bridge.Activity2) activity, regionName, cragDataState, this.$downloadProgress$delegate);
+                    RegionSyncAction action = new RegionSyncAction(configState, scope, this.downloadOpen, this.syncing, (app.ui.bridge.Activity2) activity, regionName, cragDataState, this.openWhenSynced);
                     composer.h0(action);
                     onClick = action;
                 }
