@@ -25,17 +25,17 @@ public final class AddTerrainPointAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState frameState;
     public final State azimuthState ;
-    public final State getBearing ;
+    public final State altitudeState;
     public final State rollState;
 
-    public AddTerrainPointAction(MutableState activeState, SnapshotStateList points, View view, CoroutineScope scope, MutableState frameState, State azimuthState, State getBearing, State rollState, b.p_2 activity) {
+    public AddTerrainPointAction(MutableState activeState, SnapshotStateList points, View view, CoroutineScope scope, MutableState frameState, State azimuthState, State altitudeState, State rollState, b.p_2 activity) {
         this.activeState = activeState;
         this.points = points;
         this.view = view;
         this.scope = scope;
         this.frameState = frameState;
         this.azimuthState = azimuthState;
-        this.getBearing = getBearing;
+        this.altitudeState = altitudeState;
         this.rollState = rollState;
         this.activity = activity;
     }
@@ -49,15 +49,15 @@ public final class AddTerrainPointAction implements Function0 {
             Bitmap bitmap = frame != null ? frame.getBitmap() : null;
             // The point is created with no image path; the background task receives it together
             // with its index to attach the saved file.
-            TerrainPoint point = new TerrainPoint(((Number)this.azimuthState.getValue()).floatValue(), ((Number)this.getBearing.getValue()).floatValue(), (String)null, ((Number)this.rollState.getValue()).floatValue());
+            TerrainPoint point = new TerrainPoint(((Number)this.azimuthState.getValue()).floatValue(), ((Number)this.altitudeState.getValue()).floatValue(), null, ((Number)this.rollState.getValue()).floatValue());
             // The point is added before the save starts, so the list index below refers to this
             // point.
             this.points.add(point);
             this.view.performHapticFeedback(16);
             if (bitmap != null) {
                 int index = this.points.size() - 1;
-                CoroutineContext context = (CoroutineContext)Dispatchers.getIO();
-                Function2 task = (Function2)(new SaveTerrainImage(this.activity, bitmap, index, this.points, point, null));
+                CoroutineContext context = Dispatchers.getIO();
+                Function2 task = new SaveTerrainImage(this.activity, bitmap, index, this.points, point, null);
                 // The bitmap is written off the main thread; a missing frame still adds the point,
                 // just without an image.
                 BuildersKt.launch(this.scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function0;
  * 3 resets to 0, and any other mode subtracts 0.5.
  */
 public final class FloatStepAction implements Function0 {
-    public final int switching;
-    public final p1.b1_2 $long;
+    public final int mode;
+    public final p1.b1_2 state;
 
     public FloatStepAction(p1.b1_2 state, int mode) {
-        this.switching = mode;
-        this.$long = state;
+        this.mode = mode;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching) {
+        switch (this.mode) {
             case 0:
                 // Modes 0 and 1 return a float rather than the unit value.
-                return -this.$long.g();
+                return -this.state.g();
             case 1:
-                return this.$long.g();
+                return this.state.g();
             case 2: {
-                p1.b1_2 it = this.$long;
+                p1.b1_2 it = this.state;
                 it.h(it.g() + 0.5F);
                 return Unit.INSTANCE;
             }
             case 3:
-                this.$long.h(0.0F);
+                this.state.h(0.0F);
                 return Unit.INSTANCE;
             default: {
-                p1.b1_2 it = this.$long;
+                p1.b1_2 it = this.state;
                 it.h(it.g() - 0.5F);
                 return Unit.INSTANCE;
             }
