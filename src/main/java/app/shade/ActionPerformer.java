@@ -24,9 +24,8 @@ public final class ActionPerformer implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final int getCol = this.kind;
         Composer it = (Composer) composer;
-        switch (getCol) {
+        switch (this.kind) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SunShadeScreen.HomeNavHost(updateChangedFlags, it);
