@@ -8,10 +8,10 @@ import android.os.Bundle;
  * hands the activity's events to its registry J.
  */
 public class p_2 extends android.app.Activity implements androidx.lifecycle.w_2 {
-    public final androidx.lifecycle.y_2 J = new androidx.lifecycle.y_2(this);
+    public final androidx.lifecycle.LifecycleRegistry J = new androidx.lifecycle.LifecycleRegistry(this);
 
     @Override
-    public androidx.lifecycle.y_2 e() {
+    public androidx.lifecycle.LifecycleRegistry e() {
         return J;
     }
 

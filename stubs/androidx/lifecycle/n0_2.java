@@ -19,32 +19,32 @@ public class n0_2 extends android.app.Fragment {
 
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            l0_2.a(activity, o_2.ON_CREATE);
+            l0_2.a(activity, Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            l0_2.a(activity, o_2.ON_START);
+            l0_2.a(activity, Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            l0_2.a(activity, o_2.ON_RESUME);
+            l0_2.a(activity, Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            l0_2.a(activity, o_2.ON_PAUSE);
+            l0_2.a(activity, Lifecycle.Event.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            l0_2.a(activity, o_2.ON_STOP);
+            l0_2.a(activity, Lifecycle.Event.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            l0_2.a(activity, o_2.ON_DESTROY);
+            l0_2.a(activity, Lifecycle.Event.ON_DESTROY);
         }
     }
 }

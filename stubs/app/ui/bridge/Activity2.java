@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 public class Activity2 extends b.p_2 {
     /** ComponentActivity's class-init field, read to load the class. */
     public static int sharedValue;
-    public final androidx.lifecycle.y_2 lifecycleRegistry = J;
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = J;
     public final OnDrawExecutor reportExecutor = new OnDrawExecutor(this);
     public final kotlin.Lazy drawReporter = kotlin.LazyKt.lazy(new LazyInitializer(this, 2));
     private final kotlin.Lazy defaultViewModelFactory = kotlin.LazyKt.lazy(new LazyInitializer(this, 0));

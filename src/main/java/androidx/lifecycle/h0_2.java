@@ -187,17 +187,17 @@ public final class h0_2 implements Runnable {
         switch (J) {
             case 0: {
                 k0_2 processOwner = (k0_2) K;
-                y_2 lifecycleRegistry = processOwner.O;
+                LifecycleRegistry lifecycleRegistry = processOwner.O;
                 // K counts resumed activities. This runs 700 ms after the last pause, so at zero
                 // ON_PAUSE is sent and the paused flag is set.
                 if (processOwner.K == 0) {
                     processOwner.L = true;
-                    lifecycleRegistry.d(o_2.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP only follows a dispatched pause, and only when no activity is started (J
                 // == 0). M marks that ON_START must be sent again on the next start.
                 if (processOwner.J == 0 && processOwner.L) {
-                    lifecycleRegistry.d(o_2.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.M = true;
                     return;
                 }

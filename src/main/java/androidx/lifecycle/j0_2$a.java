@@ -26,7 +26,7 @@ public final class j0_2$a extends h {
         processOwner.J = i;
         // Only the first start after a dispatched stop sends ON_START. Later starts just count.
         if (i == 1 && processOwner.M) {
-            processOwner.O.d(o_2.ON_START);
+            processOwner.O.handleLifecycleEvent(Lifecycle.Event.ON_START);
             processOwner.M = false;
         }
     }

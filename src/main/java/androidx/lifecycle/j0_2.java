@@ -59,7 +59,7 @@ public final class j0_2 extends h {
         // ON_STOP is sent only after a pause has been dispatched. Otherwise the delayed task sends
         // it.
         if (i == 0 && processOwner.L) {
-            processOwner.O.d(o_2.ON_STOP);
+            processOwner.O.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             processOwner.M = true;
         }
     }

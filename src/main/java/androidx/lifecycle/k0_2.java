@@ -15,7 +15,7 @@ public final class k0_2 implements w_2 {
     public Handler N;
     public boolean L = true;
     public boolean M = true;
-    public final y_2 O = new y_2(this);
+    public final LifecycleRegistry O = new LifecycleRegistry(this);
     public final h0_2 P = new h0_2(0, this);
     public final DispatchListener Q = new DispatchListener(2, this);
 
@@ -28,7 +28,7 @@ public final class k0_2 implements w_2 {
         this.K = i;
         if (i == 1) {
             if (this.L) {
-                this.O.d(o_2.ON_RESUME);
+                this.O.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.L = false;
             } else {
                 Handler handler = this.N;
@@ -39,7 +39,7 @@ public final class k0_2 implements w_2 {
     }
 
     @Override
-    public final y_2 e() {
+    public final LifecycleRegistry e() {
         return this.O;
     }
 }

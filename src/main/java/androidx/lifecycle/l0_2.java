@@ -9,12 +9,12 @@ public abstract class l0_2 {
      * event must be non-null. Activities that are not w_2, or that return no registry, are skipped
      * silently.
      */
-    public static void a(Activity activity, o_2 event) {
+    public static void a(Activity activity, Lifecycle.Event event) {
         event.getClass();
         if (activity instanceof w_2) {
-            y_2 registry = ((w_2) activity).e();
+            LifecycleRegistry registry = ((w_2) activity).e();
             if (registry != null) {
-                registry.d(event);
+                registry.handleLifecycleEvent(event);
             }
         }
     }

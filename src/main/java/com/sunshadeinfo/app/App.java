@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 /** The app: at its start, the process lifecycle (ProcessLifecycleOwner.attach) begins to follow its activities. */
 public class App extends Application {
@@ -15,7 +15,7 @@ public class App extends Application {
         super.onCreate();
         k0_2 process = k0_2.R;
         process.N = new Handler(Looper.getMainLooper());
-        process.O.d(o_2.ON_CREATE);
+        process.O.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         registerActivityLifecycleCallbacks(new j0_2(process));
     }
 }

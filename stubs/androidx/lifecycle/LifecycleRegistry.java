@@ -5,16 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in: androidx's LifecycleRegistry under its obfuscated name (on lifecycle-common's Lifecycle):
- * observers are brought step by step to the owner's state; a(observer) adds one and d(event)
+ * Stand-in: lifecycle-runtime's LifecycleRegistry (on lifecycle-common's Lifecycle): observers are
+ * brought step by step to the owner's state; a(observer) adds one and handleLifecycleEvent(event)
  * handles an event.
  */
-public class y_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleObserver, State> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
 
-    public y_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -39,10 +39,6 @@ public class y_2 extends Lifecycle {
     @Override
     public State getCurrentState() {
         return state;
-    }
-
-    public void d(Object event) {
-        handleLifecycleEvent(event instanceof o_2 ? ((o_2) event).event() : (Event) event);
     }
 
     public void handleLifecycleEvent(Event event) {
