@@ -7,11 +7,11 @@ import android.os.Bundle;
  * LifecycleOwner; at its creation the report fragment (androidx.lifecycle.l0_2.b) is put in, which
  * hands the activity's events to its registry J.
  */
-public class p_2 extends android.app.Activity implements androidx.lifecycle.w_2 {
+public class p_2 extends android.app.Activity implements androidx.lifecycle.LifecycleOwner {
     public final androidx.lifecycle.LifecycleRegistry J = new androidx.lifecycle.LifecycleRegistry(this);
 
     @Override
-    public androidx.lifecycle.LifecycleRegistry e() {
+    public androidx.lifecycle.LifecycleRegistry getLifecycle() {
         return J;
     }
 

@@ -27,8 +27,8 @@ public class ComposeView extends FrameLayout {
     public static ComposeView setContent(Activity activity, Object content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        if (activity instanceof androidx.lifecycle.w_2) {
-            ((androidx.lifecycle.w_2) activity).e().addObserver((LifecycleEventObserver) (owner, event) -> {
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     view.composition.dispose();
                 }

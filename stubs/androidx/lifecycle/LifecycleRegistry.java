@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * Stand-in: lifecycle-runtime's LifecycleRegistry (on lifecycle-common's Lifecycle): observers are
- * brought step by step to the owner's state; a(observer) adds one and handleLifecycleEvent(event)
- * handles an event.
+ * brought step by step to the owner's state; handleLifecycleEvent(event) handles an
+ * event.
  */
 public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
@@ -25,10 +25,6 @@ public class LifecycleRegistry extends Lifecycle {
         }
         observers.put(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         sync(observer);
-    }
-
-    public void a(Object observer) {
-        addObserver((LifecycleObserver) observer);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class y0_2 implements p1.d0_2 {
     public final void a() {
         switch (this.kind) {
             case 7:
-                ((androidx.lifecycle.w_2) this.owner).e().removeObserver((LifecycleObserver) this.target);
+                ((androidx.lifecycle.LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.target);
                 return;
             case 8:
                 ((b.p_2) this.owner).J.removeObserver((LifecycleObserver) this.target);

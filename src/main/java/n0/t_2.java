@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class t_2 implements Runnable {
     public final int kind;
     public final c0.d_2 providerFuture;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final k_2 previewView;
     public final Function2 onError;
 
-    public t_2(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, k_2 previewView, Function2 onError, int kind) {
+    public t_2(c0.d_2 providerFuture, androidx.lifecycle.LifecycleOwner owner, k_2 previewView, Function2 onError, int kind) {
         this.kind = kind;
         this.providerFuture = providerFuture;
         this.owner = owner;

@@ -8,7 +8,7 @@ import misc.DispatchListener;
  * Process-wide singleton. J counts started activities and K counts resumed ones. L and M begin
  * true, so the first resume and start dispatch events.
  */
-public final class k0_2 implements w_2 {
+public final class k0_2 implements LifecycleOwner {
     public static final k0_2 R = new k0_2();
     public int J;
     public int K;
@@ -39,7 +39,7 @@ public final class k0_2 implements w_2 {
     }
 
     @Override
-    public final LifecycleRegistry e() {
+    public final LifecycleRegistry getLifecycle() {
         return this.O;
     }
 }

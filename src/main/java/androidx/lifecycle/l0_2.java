@@ -6,15 +6,15 @@ import android.os.Build;
 
 public abstract class l0_2 {
     /**
-     * event must be non-null. Activities that are not w_2, or that return no registry, are skipped
-     * silently.
+     * event must be non-null. Activities that are not LifecycleOwners, or whose lifecycle is no
+     * LifecycleRegistry, are skipped silently.
      */
     public static void a(Activity activity, Lifecycle.Event event) {
         event.getClass();
-        if (activity instanceof w_2) {
-            LifecycleRegistry registry = ((w_2) activity).e();
-            if (registry != null) {
-                registry.handleLifecycleEvent(event);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

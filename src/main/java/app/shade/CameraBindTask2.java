@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CameraBindTask2 implements Runnable {
     public final c0.b_2 cameraProviderFuture;
     public final Context context;
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final n0.k_2 previewView;
     public final p1.v0_2 imageState;
     public final p1.v0_2 statusState;
@@ -15,7 +15,7 @@ public final class CameraBindTask2 implements Runnable {
     public final CoroutineScope scope;
     public final p1.v0_2 scanState;
 
-    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
+    public CameraBindTask2(c0.b_2 providerFuture, Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, n0.k_2 previewView, p1.v0_2 mutableState, p1.v0_2 mutableState2, p1.v0_2 mutableState3, CoroutineScope coroutineScope, p1.v0_2 mutableState4) {
         this.cameraProviderFuture = providerFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;

@@ -29,7 +29,7 @@ public final class QrConnectLambda implements Function1 {
     public final p1.v0_2 connectingState;
     public final p1.v0_2 scanningState;
 
-    public QrConnectLambda(androidx.lifecycle.w_2 lifecycleOwner, p1.v0_2 configOutState,
+    public QrConnectLambda(androidx.lifecycle.LifecycleOwner lifecycleOwner, p1.v0_2 configOutState,
                            p1.v0_2 cragsOutState, p1.v0_2 connectingOutState,
                            CoroutineScope scopeOut, p1.v0_2 scanningOutState) {
         this.kind = 0;
@@ -56,7 +56,7 @@ public final class QrConnectLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.context;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.context;
                 p1.v0_2 config = this.configState;
                 p1.v0_2 crags = this.cragsState;
                 p1.v0_2 connecting = this.connectingState;

@@ -23,7 +23,7 @@ public final class SessionOpener implements Function1 {
     public final Object invoke(Object scope) {
         ((p1.e0_2) scope).getClass();
         app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver((app.ui.bridge.Activity2) channel, statusState);
-        channel.J.a(observer);
+        channel.J.addObserver(observer);
         return new a1.y0_2(8, channel, observer);
     }
 }

@@ -23,7 +23,7 @@ public final class ShadeFunction implements Function1 {
     /**
      * This constructor always selects kind 1.
      */
-    public ShadeFunction(androidx.lifecycle.w_2 lifecycleOwner, Context context_1, p1.v0_2 points) {
+    public ShadeFunction(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context_1, p1.v0_2 points) {
         this.kind = 1;
         this.owner = lifecycleOwner;
         this.context = context_1;
@@ -35,7 +35,7 @@ public final class ShadeFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1) this.context;
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                 Function2 imageCapture = (Function2) this.callback;
 
                 Context context_1 = (Context) value;
@@ -68,14 +68,14 @@ public final class ShadeFunction implements Function1 {
                 return camera;
             }
             case 1: {
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.owner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                 Context ctx = (Context) this.context;
                 p1.v0_2 points = (p1.v0_2) this.callback;
 
                 app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver(2, ctx, points);
                 // The returned object holds the owner and observer so it can later detach the same
                 // observer.
-                lifecycleOwner.e().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
 
                 return new a1.y0_2(7, lifecycleOwner, observer);
             }

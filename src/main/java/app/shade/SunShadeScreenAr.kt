@@ -167,7 +167,7 @@ private class SelectPoint(val selected: p1.f1_2) : (Any?) -> Any? {
 /** The AR camera view: a PreviewView, handed to onView and bound to the camera once the provider is ready (ShadeFunction kind 0). */
 fun EmbeddedView(modifier: b2.r_2?, onView: (Any?) -> Any?, onError: (Any?, Any?) -> Any?, composer: p1.o_2, changed: Int) {
     val c = composer
-    val owner = compose.local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.lifecycle.w_2
+    val owner = compose.local(c, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.lifecycle.LifecycleOwner
     val factory = compose.remember(c) { ShadeFunction(onView, owner, onError, 0) }
     compose.androidView(c, modifier, factory)
 }

@@ -17,7 +17,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
     private static Lifecycle.State state() {
-        return k0_2.R.e().getCurrentState();
+        return k0_2.R.getLifecycle().getCurrentState();
     }
 
     private static void after(long ms) {
