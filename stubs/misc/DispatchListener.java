@@ -6,9 +6,9 @@ package misc;
  */
 public final class DispatchListener {
     private final int kind;
-    private final androidx.lifecycle.k0_2 owner;
+    private final androidx.lifecycle.ProcessLifecycleOwner owner;
 
-    public DispatchListener(int kind, androidx.lifecycle.k0_2 owner) {
+    public DispatchListener(int kind, androidx.lifecycle.ProcessLifecycleOwner owner) {
         this.kind = kind;
         this.owner = owner;
     }

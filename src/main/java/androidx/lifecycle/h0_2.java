@@ -186,19 +186,20 @@ public final class h0_2 implements Runnable {
         // task.
         switch (J) {
             case 0: {
-                k0_2 processOwner = (k0_2) K;
-                LifecycleRegistry lifecycleRegistry = processOwner.O;
-                // K counts resumed activities. This runs 700 ms after the last pause, so at zero
-                // ON_PAUSE is sent and the paused flag is set.
-                if (processOwner.K == 0) {
-                    processOwner.L = true;
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) K;
+                LifecycleRegistry lifecycleRegistry = processOwner.registry;
+                // resumedCounter counts resumed activities. This runs 700 ms after the last pause,
+                // so at zero ON_PAUSE is sent and pauseSent is set.
+                if (processOwner.resumedCounter == 0) {
+                    processOwner.pauseSent = true;
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP only follows a dispatched pause, and only when no activity is started (J
-                // == 0). M marks that ON_START must be sent again on the next start.
-                if (processOwner.J == 0 && processOwner.L) {
+                // ON_STOP only follows a dispatched pause, and only when no activity is started
+                // (startedCounter == 0). stopSent marks that ON_START must be sent again on the
+                // next start.
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    processOwner.M = true;
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;

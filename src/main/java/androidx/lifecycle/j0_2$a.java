@@ -6,28 +6,28 @@ import android.app.Activity;
  * Post-start and post-resume callbacks that raise the counters of the same process owner.
  */
 public final class j0_2$a extends h {
-    final k0_2 this$0;
+    final ProcessLifecycleOwner this$0;
 
-    public j0_2$a(k0_2 processOwner) {
+    public j0_2$a(ProcessLifecycleOwner processOwner) {
         this.this$0 = processOwner;
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
         activity.getClass();
-        this.this$0.c();
+        this.this$0.activityResumed();
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
-        k0_2 processOwner = this.this$0;
-        int i = processOwner.J + 1;
-        processOwner.J = i;
+        ProcessLifecycleOwner processOwner = this.this$0;
+        int i = processOwner.startedCounter + 1;
+        processOwner.startedCounter = i;
         // Only the first start after a dispatched stop sends ON_START. Later starts just count.
-        if (i == 1 && processOwner.M) {
-            processOwner.O.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            processOwner.M = false;
+        if (i == 1 && processOwner.stopSent) {
+            processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            processOwner.stopSent = false;
         }
     }
 }

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.os.Handler;
 
 /**
- * Activity callbacks that keep the process-wide started and resumed counters in k0_2 up to date.
+ * Activity callbacks that keep the process-wide started and resumed counters in
+ * ProcessLifecycleOwner up to date.
  */
 public final class j0_2 extends h {
-    final k0_2 this$0;
+    final ProcessLifecycleOwner this$0;
 
-    public j0_2(k0_2 processOwner) {
+    public j0_2(ProcessLifecycleOwner processOwner) {
         this.this$0 = processOwner;
     }
 
@@ -25,22 +26,22 @@ public final class j0_2 extends h {
             int i = n0_2.K;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();
-            ((n0_2) findFragmentByTag).J = this.this$0.Q;
+            ((n0_2) findFragmentByTag).J = this.this$0.initializationListener;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        k0_2 processOwner = this.this$0;
-        int i = processOwner.K - 1;
-        processOwner.K = i;
+        ProcessLifecycleOwner processOwner = this.this$0;
+        int i = processOwner.resumedCounter - 1;
+        processOwner.resumedCounter = i;
         // When the last resumed activity pauses, ON_PAUSE is delayed by 700 ms. A resume within
-        // that window removes the posted task in c(), so nothing is dispatched.
+        // that window removes the posted task in activityResumed(), so nothing is dispatched.
         if (i == 0) {
-            Handler handler = processOwner.N;
+            Handler handler = processOwner.handler;
             handler.getClass();
-            handler.postDelayed(processOwner.P, 700L);
+            handler.postDelayed(processOwner.delayedPauseRunnable, 700L);
         }
     }
 
@@ -53,14 +54,14 @@ public final class j0_2 extends h {
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        k0_2 processOwner = this.this$0;
-        int i = processOwner.J - 1;
-        processOwner.J = i;
+        ProcessLifecycleOwner processOwner = this.this$0;
+        int i = processOwner.startedCounter - 1;
+        processOwner.startedCounter = i;
         // ON_STOP is sent only after a pause has been dispatched. Otherwise the delayed task sends
         // it.
-        if (i == 0 && processOwner.L) {
-            processOwner.O.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            processOwner.M = true;
+        if (i == 0 && processOwner.pauseSent) {
+            processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            processOwner.stopSent = true;
         }
     }
 }

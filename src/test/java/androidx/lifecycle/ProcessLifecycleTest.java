@@ -17,7 +17,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
     private static Lifecycle.State state() {
-        return k0_2.R.getLifecycle().getCurrentState();
+        return ProcessLifecycleOwner.newInstance.getLifecycle().getCurrentState();
     }
 
     private static void after(long ms) {
@@ -27,10 +27,10 @@ public class ProcessLifecycleTest {
     @Test
     public void followsTheActivitiesWithThePauseDelay() {
         // Each test's application is a new process start, but Robolectric keeps the owner's counts.
-        k0_2.R.J = 0;
-        k0_2.R.K = 0;
-        k0_2.R.L = true;
-        k0_2.R.M = true;
+        ProcessLifecycleOwner.newInstance.startedCounter = 0;
+        ProcessLifecycleOwner.newInstance.resumedCounter = 0;
+        ProcessLifecycleOwner.newInstance.pauseSent = true;
+        ProcessLifecycleOwner.newInstance.stopSent = true;
         assertEquals(Lifecycle.State.CREATED, state());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(Lifecycle.State.RESUMED, state());

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 /** The app: at its start, the process lifecycle (ProcessLifecycleOwner.attach) begins to follow its activities. */
@@ -13,9 +13,9 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        k0_2 process = k0_2.R;
-        process.N = new Handler(Looper.getMainLooper());
-        process.O.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ProcessLifecycleOwner process = ProcessLifecycleOwner.newInstance;
+        process.handler = new Handler(Looper.getMainLooper());
+        process.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         registerActivityLifecycleCallbacks(new j0_2(process));
     }
 }
