@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Post-start and post-resume callbacks that raise the counters of the same process owner.
  */
-public final class j0_2$a extends h {
+public final class j0_2$a extends EmptyActivityLifecycleCallbacks {
     final ProcessLifecycleOwner this$0;
 
     public j0_2$a(ProcessLifecycleOwner processOwner) {

@@ -10,7 +10,7 @@ import android.os.Handler;
  * Activity callbacks that keep the process-wide started and resumed counters in
  * ProcessLifecycleOwner up to date.
  */
-public final class j0_2 extends h {
+public final class j0_2 extends EmptyActivityLifecycleCallbacks {
     final ProcessLifecycleOwner this$0;
 
     public j0_2(ProcessLifecycleOwner processOwner) {
@@ -23,10 +23,10 @@ public final class j0_2 extends h {
         // Below API 29 the report fragment carries the dispatch listener. findFragmentByTag must
         // find it, or getClass throws.
         if (Build.VERSION.SDK_INT < 29) {
-            int i = n0_2.K;
+            int i = ReportFragment.K;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();
-            ((n0_2) findFragmentByTag).J = this.this$0.initializationListener;
+            ((ReportFragment) findFragmentByTag).processListener = this.this$0.initializationListener;
         }
     }
 

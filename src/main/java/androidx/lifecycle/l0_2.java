@@ -9,7 +9,7 @@ public abstract class l0_2 {
      * event must be non-null. Activities that are not LifecycleOwners, or whose lifecycle is no
      * LifecycleRegistry, are skipped silently.
      */
-    public static void a(Activity activity, Lifecycle.Event event) {
+    public static void dispatch(Activity activity, Lifecycle.Event event) {
         event.getClass();
         if (activity instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
@@ -20,17 +20,17 @@ public abstract class l0_2 {
     }
 
     /**
-     * From API 29, m0_2.a is called as well. The report fragment is added only once per activity,
+     * From API 29, registerIn is called as well. The report fragment is added only once per activity,
      * keyed by tag.
      */
-    public static void b(Activity activity) {
+    public static void injectIfNeededIn(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
-            n0_2.a_2.Companion.getClass();
-            m0_2.a(activity);
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            ReportFragment.LifecycleCallbacks.registerIn(activity);
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new n0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the commit at once, so the fragment is attached before this method returns.
             fragmentManager.executePendingTransactions();
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Stand-in: lifecycle-process's EmptyActivityLifecycleCallbacks under its obfuscated name. */
-public abstract class h implements Application.ActivityLifecycleCallbacks {
+/** Stand-in: lifecycle-process's EmptyActivityLifecycleCallbacks. */
+public abstract class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
