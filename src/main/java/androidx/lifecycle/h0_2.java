@@ -80,24 +80,24 @@ import java.util.concurrent.ScheduledFuture;
 import ime.ImeController;
 
 /**
- * Runs one of several deferred actions, chosen by J, on the object held in K. Each case casts K to
- * the type it needs, so J and K must be paired at construction.
+ * Runs one of several deferred actions, chosen by kind, on the object held in target. Each case
+ * casts target to the type it needs, so kind and target must be paired at construction.
  */
 public final class h0_2 implements Runnable {
-    public final int J;
-    public final Object K;
+    public final int kind;
+    public final Object target;
 
     public h0_2(int i, Object obj) {
-        J = i;
-        K = obj;
+        kind = i;
+        target = obj;
     }
 
     /**
      * Fetches the emoji font, builds a typeface plus its metadata, and reports to the loader's
      * callback. Every path that gets past the first check ends in cleanUp.
      */
-    private final void a() {
-        FontRequestLoader fontRequestLoader = (FontRequestLoader) K;
+    private final void createMetadata() {
+        FontRequestLoader fontRequestLoader = (FontRequestLoader) target;
         // If the callback has already been cleared, nobody is waiting for a result, so no fetch is
         // started.
         synchronized (fontRequestLoader.lock) {
@@ -182,11 +182,11 @@ public final class h0_2 implements Runnable {
 
     @Override
     public final void run() {
-        // J values 0 to 27 pick the cases below. Any other value is treated as a CameraOpener
+        // kind values 0 to 27 pick the cases below. Any other value is treated as a CameraOpener
         // task.
-        switch (J) {
+        switch (kind) {
             case 0: {
-                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) K;
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) target;
                 LifecycleRegistry lifecycleRegistry = processOwner.registry;
                 // resumedCounter counts resumed activities. This runs 700 ms after the last pause,
                 // so at zero ON_PAUSE is sent and pauseSent is set.
@@ -205,7 +205,7 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 1: {
-                OnDrawExecutor onDrawExecutor = (OnDrawExecutor) K;
+                OnDrawExecutor onDrawExecutor = (OnDrawExecutor) target;
                 Runnable runnable = onDrawExecutor.pendingRunnable;
                 if (runnable != null) {
                     runnable.run();
@@ -217,10 +217,10 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 2:
-                BridgeQueue.drain((BridgeQueue) K);
+                BridgeQueue.drain((BridgeQueue) target);
                 return;
             case 3: {
-                ComposeView composeView = (ComposeView) K;
+                ComposeView composeView = (ComposeView) target;
                 // The flag is cleared first, so a new hover-exit can be scheduled even when this
                 // one only reports an error.
                 composeView.hoverExitPending = false;
@@ -237,7 +237,7 @@ public final class h0_2 implements Runnable {
                 }
             }
             case 4: {
-                LayoutUpdater layoutUpdater = (LayoutUpdater) K;
+                LayoutUpdater layoutUpdater = (LayoutUpdater) target;
                 // Layout runs before the semantics check, so the check sees positions from this
                 // frame.
                 Trace.beginSection("measureAndLayout");
@@ -257,13 +257,13 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 5:
-                ((ScheduledFuture) K).cancel(true);
+                ((ScheduledFuture) target).cancel(true);
                 return;
             case 6:
-                ((Callback) K).complete(null);
+                ((Callback) target).complete(null);
                 return;
             case 7: {
-                SemanticsTracker semanticsTracker = (SemanticsTracker) K;
+                SemanticsTracker semanticsTracker = (SemanticsTracker) target;
                 boolean enabled = semanticsTracker.isEnabled();
                 NodeCache nodeCache = semanticsTracker.previousNodes;
                 ComposeView composeView = semanticsTracker.view;
@@ -481,17 +481,17 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 8:
-                ((CloseableResource) K).close();
+                ((CloseableResource) target).close();
                 return;
             case 9: {
-                Worker worker = (Worker) K;
+                Worker worker = (Worker) target;
                 worker.done = true;
                 worker.update();
                 return;
             }
             case 10: {
                 // A missing registry is a no-op. Otherwise every entry is disposed.
-                AbstractMap registry = (Registry) ((TimeLabel) K).third;
+                AbstractMap registry = (Registry) ((TimeLabel) target).third;
                 if (registry != null) {
                     for (Entry entry : (Collection<Entry>) registry.values()) {
                         entry.dispose();
@@ -501,13 +501,13 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 11: {
-                Job job = (Job) K;
+                Job job = (Job) target;
                 job.finished = true;
                 job.update();
                 return;
             }
             case 12: {
-                AbstractMap registry2 = (Registry) ((ShadeHolder) K).value;
+                AbstractMap registry2 = (Registry) ((ShadeHolder) target).value;
                 if (registry2 != null) {
                     for (Entry entry : (Collection<Entry>) registry2.values()) {
                         entry.dispose();
@@ -517,18 +517,18 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 13:
-                Releaser.release((Releaser) K);
+                Releaser.release((Releaser) target);
                 return;
             case 14:
-                ((Cancellable) K).cancel();
+                ((Cancellable) target).cancel();
                 return;
             case 15: {
-                View view = (View) K;
+                View view = (View) target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             }
             case 16: {
-                CameraSession cameraSession = (CameraSession) K;
+                CameraSession cameraSession = (CameraSession) target;
                 // Both flags are cleared before the state is inspected, whichever branch follows.
                 cameraSession.configAndCloseRunning = false;
                 cameraSession.configAndClosePending = false;
@@ -558,10 +558,10 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 17:
-                ((CameraDevice) K).close();
+                ((CameraDevice) target).close();
                 return;
             case 18: {
-                CameraRetry cameraRetry = (CameraRetry) K;
+                CameraRetry cameraRetry = (CameraRetry) target;
                 // A cancelled retry does nothing, even if it already fired.
                 if (cameraRetry.cancelled) {
                     return;
@@ -579,7 +579,7 @@ public final class h0_2 implements Runnable {
                 }
             }
             case 19: {
-                BatchTask batchTask = (BatchTask) K;
+                BatchTask batchTask = (BatchTask) target;
                 // pending is cleared in finally, under the lock, so a throwing dispatch does not
                 // leave the batch queued for the next run.
                 synchronized (batchTask.lock) {
@@ -594,7 +594,7 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 20:
-                for (SessionCallback sessionCallback : (LinkedHashSet<SessionCallback>) K) {
+                for (SessionCallback sessionCallback : (LinkedHashSet<SessionCallback>) target) {
                     // Throws on a null element before the callback is called. Each callback
                     // receives itself.
                     sessionCallback.getClass();
@@ -602,7 +602,7 @@ public final class h0_2 implements Runnable {
                 }
                 return;
             case 21: {
-                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) K;
+                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) target;
                 TimeLabel timeLabel = inputConnectionHolder.host;
                 Boolean restartInput = null;
                 // pendingTask is cleared first, so a new batch can be scheduled even when this one
@@ -665,10 +665,10 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 22:
-                Disposer.dispose(((ReleaseTarget) K).target);
+                Disposer.dispose(((ReleaseTarget) target).target);
                 return;
             case 23: {
-                Tracker tracker = (Tracker) K;
+                Tracker tracker = (Tracker) target;
                 Callback callback = tracker.completer;
                 if (callback != null) {
                     callback.complete(null);
@@ -680,10 +680,10 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 24:
-                a();
+                createMetadata();
                 return;
             case 25: {
-                ViewSlot viewSlot = (ViewSlot) K;
+                ViewSlot viewSlot = (ViewSlot) target;
                 // Taking and clearing the pending slot under the lock hands each slot to submit at
                 // most once.
                 synchronized (viewSlot.lock) {
@@ -697,13 +697,13 @@ public final class h0_2 implements Runnable {
                 return;
             }
             case 26:
-                ((QueuedOperation) K).execute();
+                ((QueuedOperation) target).execute();
                 return;
             case 27:
-                ((Handle) K).release();
+                ((Handle) target).release();
                 return;
             default: {
-                CameraOpener cameraOpener = (CameraOpener) K;
+                CameraOpener cameraOpener = (CameraOpener) target;
                 // The open is attempted only in state 4. Any other state leaves the session
                 // untouched.
                 if (cameraOpener.session.state == 4) {
