@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessActivityCallbacks;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
@@ -16,6 +16,6 @@ public class App extends Application {
         ProcessLifecycleOwner process = ProcessLifecycleOwner.newInstance;
         process.handler = new Handler(Looper.getMainLooper());
         process.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        registerActivityLifecycleCallbacks(new j0_2(process));
+        registerActivityLifecycleCallbacks(new ProcessActivityCallbacks(process));
     }
 }

@@ -10,11 +10,11 @@ import android.os.Handler;
  * Activity callbacks that keep the process-wide started and resumed counters in
  * ProcessLifecycleOwner up to date.
  */
-public final class j0_2 extends EmptyActivityLifecycleCallbacks {
-    final ProcessLifecycleOwner this$0;
+public final class ProcessActivityCallbacks extends EmptyActivityLifecycleCallbacks {
+    final ProcessLifecycleOwner owner;
 
-    public j0_2(ProcessLifecycleOwner processOwner) {
-        this.this$0 = processOwner;
+    public ProcessActivityCallbacks(ProcessLifecycleOwner processOwner) {
+        this.owner = processOwner;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class j0_2 extends EmptyActivityLifecycleCallbacks {
             int i = ReportFragment.K;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();
-            ((ReportFragment) findFragmentByTag).processListener = this.this$0.initializationListener;
+            ((ReportFragment) findFragmentByTag).processListener = this.owner.initializationListener;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        ProcessLifecycleOwner processOwner = this.this$0;
+        ProcessLifecycleOwner processOwner = this.owner;
         int i = processOwner.resumedCounter - 1;
         processOwner.resumedCounter = i;
         // When the last resumed activity pauses, ON_PAUSE is delayed by 700 ms. A resume within
@@ -48,13 +48,13 @@ public final class j0_2 extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
         activity.getClass();
-        i0_2.a(activity, new j0_2$a(this.this$0));
+        Api29Impl.registerActivityLifecycleCallbacks(activity, new ProcessPostActivityCallbacks(this.owner));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        ProcessLifecycleOwner processOwner = this.this$0;
+        ProcessLifecycleOwner processOwner = this.owner;
         int i = processOwner.startedCounter - 1;
         processOwner.startedCounter = i;
         // ON_STOP is sent only after a pause has been dispatched. Otherwise the delayed task sends

@@ -5,23 +5,23 @@ import android.app.Activity;
 /**
  * Post-start and post-resume callbacks that raise the counters of the same process owner.
  */
-public final class j0_2$a extends EmptyActivityLifecycleCallbacks {
-    final ProcessLifecycleOwner this$0;
+public final class ProcessPostActivityCallbacks extends EmptyActivityLifecycleCallbacks {
+    final ProcessLifecycleOwner owner;
 
-    public j0_2$a(ProcessLifecycleOwner processOwner) {
-        this.this$0 = processOwner;
+    public ProcessPostActivityCallbacks(ProcessLifecycleOwner processOwner) {
+        this.owner = processOwner;
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
         activity.getClass();
-        this.this$0.activityResumed();
+        this.owner.activityResumed();
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
-        ProcessLifecycleOwner processOwner = this.this$0;
+        ProcessLifecycleOwner processOwner = this.owner;
         int i = processOwner.startedCounter + 1;
         processOwner.startedCounter = i;
         // Only the first start after a dispatched stop sends ON_START. Later starts just count.
