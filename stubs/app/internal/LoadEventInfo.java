@@ -5,6 +5,6 @@ public final class LoadEventInfo {
     public final ResultCode resultCode;
 
     public LoadEventInfo(barcode.scanning.BarcodeComponentRegistrar registrar) {
-        this.resultCode = registrar.eventType;
+        this.resultCode = registrar.resultCode;
     }
 }

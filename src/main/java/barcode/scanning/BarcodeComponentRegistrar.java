@@ -11,7 +11,7 @@ import component.ComponentBuilder;
  * Builds the metric component information for barcode scanning.
  */
 public final class BarcodeComponentRegistrar implements ComponentProvider {
-  public ResultCode eventType;
+  public ResultCode resultCode;
 
   @Override
   public ComponentInfo createComponent() {
@@ -21,12 +21,11 @@ public final class BarcodeComponentRegistrar implements ComponentProvider {
         new ComponentBuilder();
     ProfileType profileType =
         BarcodeUtils.isModuleAvailable() ? ProfileType.TYPE_THICK : ProfileType.TYPE_THIN;
-    ResultCode resultCode = eventType;
     componentBuilder.profileType = profileType;
     // A fresh registrar carries the result code into the load info, so this instance is not shared
     // with the logged component.
     final BarcodeComponentRegistrar legacyRegistrar = new BarcodeComponentRegistrar();
-    legacyRegistrar.eventType = resultCode;
+    legacyRegistrar.resultCode = resultCode;
     componentBuilder.loadInfo = new LoadEventInfo(legacyRegistrar);
     return new ComponentInfo(componentBuilder, 0);
   }

@@ -10,7 +10,6 @@ import app.internal.ShadeWrapper;
 import app.parcel.Feature;
 import app.parcel.FrameSize;
 import app.shade.ShadeBuilder;
-import executors.MainExecutor;
 import jobs.ModelLoadTask;
 import common.FeatureLists;
 import common.TaskRunner;
@@ -97,11 +96,10 @@ public final class BarcodeDetector extends DetectorBase implements Detector {
     FrameSize borderSize =
         new FrameSize(
             this, inputImage.width, inputImage.height);
-    MainExecutor executor = Tasks.mainThreadExecutor;
     // Results are forwarded to a new task on the main thread executor, along with the frame size
     // of the input image.
     Task forwardingTask = new Task();
-    task.listeners.enqueue(new ForwardTask(executor, borderSize, forwardingTask));
+    task.listeners.enqueue(new ForwardTask(Tasks.mainThreadExecutor, borderSize, forwardingTask));
     task.flush();
     return forwardingTask;
   }

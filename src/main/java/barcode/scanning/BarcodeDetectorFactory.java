@@ -26,7 +26,6 @@ public final class BarcodeDetectorFactory extends ProfileSnapshot {
   @Override
   public final Object create(Object scannerOptions) {
     Projection options = (Projection) scannerOptions;
-    MlKitContext context = this.context;
     Context applicationContext = context.getApplicationContext();
     // Picks the logger name: the module package name when installed, else the bundled library
     // name.

@@ -32,7 +32,6 @@ import common.MlKitContext;
 import common.TaskBody;
 import common.TaskQueue;
 import common.TaskRunner;
-import executors.MainExecutor;
 import scanner.Projection;
 import util.Wrapper;
 import data.Holder;
@@ -93,9 +92,8 @@ public final class BarcodeDetectorImpl {
     TaskSource taskSource = new TaskSource((TaskHolder) source.task);
     CallbackTask callback = new CallbackTask(executor, result, source, taskSource);
     TaskBody task = new TaskBody(this, result, source, toExecute, taskSource);
-    TaskQueue queue = taskQueue;
     // The queue runs work in submission order; the callback completes the returned task.
-    queue.submit(task, callback);
+    taskQueue.submit(task, callback);
     return taskSource.task;
   }
 
@@ -103,14 +101,12 @@ public final class BarcodeDetectorImpl {
     // Detection is serialized per detector, so timings and the first-call flag are not
     // interleaved.
     synchronized (this) {
-      EventRecorder eventRecorder = modelEvents;
       long startMs = SystemClock.elapsedRealtime();
-      eventRecorder.record(inputImage);
+      modelEvents.record(inputImage);
       List barcodes;
       try {
         barcodes = engine.detect(inputImage);
-        ResultCode errorCode = ResultCode.NO_ERROR;
-        logDetection(errorCode, startMs, inputImage, barcodes);
+        logDetection(ResultCode.NO_ERROR, startMs, inputImage, barcodes);
         firstCall = false;
         return barcodes;
       } catch (MlKitException e) {
@@ -185,9 +181,7 @@ public final class BarcodeDetectorImpl {
     DetectionLog barcodeScanEvent =
         new DetectionLog(barcodeScanParamsBuilder);
     Wrapper params = new Wrapper(18, this);
-    EventLogger eventLogger = logger;
-    TaskRunner taskRunner = TaskRunner.INSTANCE;
-    taskRunner.execute(new LogTask(eventLogger, barcodeScanEvent, elapsedTimeMs, params));
+    TaskRunner.INSTANCE.execute(new LogTask(logger, barcodeScanEvent, elapsedTimeMs, params));
     long currentTimeMillis = System.currentTimeMillis();
     int modelEventCode = usesDynamite ? 24302 : 24301;
     Holder metricLogger = this.metricsLogger;
@@ -207,9 +201,8 @@ public final class BarcodeDetectorImpl {
                         new ModelEntry(modelEventCode, errorCode.code, 0, averageLatencyMs,
                                 uptimeLoggedFlushTimeMillis, null, null, 0, -1))));
         // The report task records the send time when the send finishes, on the main thread.
-        ReportTask myFunction = new ReportTask(uptimeMillis, metricLogger);
-        MainExecutor executor = Tasks.mainThreadExecutor;
-        sendTask.addListener(executor, myFunction);
+        ReportTask reportTask = new ReportTask(uptimeMillis, metricLogger);
+        sendTask.addListener(Tasks.mainThreadExecutor, reportTask);
         return;
       }
     }

@@ -24,7 +24,7 @@ import image.InputImage;
 public final class BarcodeMetricsFactory implements ComponentProvider {
   public final BarcodeDetectorImpl detector;
   public final long durationMs;
-  public final ResultCode eventType;
+  public final ResultCode errorCode;
   public final ListBuilder formats;
   public final ListBuilder types;
   public final InputImage inputImage;
@@ -38,7 +38,7 @@ public final class BarcodeMetricsFactory implements ComponentProvider {
       InputImage inputImage) {
     this.detector = detector;
     this.durationMs = durationMs;
-    eventType = errorCode;
+    this.errorCode = errorCode;
     this.formats = formats;
     this.types = types;
     this.inputImage = inputImage;
@@ -46,13 +46,6 @@ public final class BarcodeMetricsFactory implements ComponentProvider {
 
   @Override
   public final ComponentInfo createComponent() {
-    BarcodeDetectorImpl detector =
-        this.detector;
-    long durationMs = this.durationMs;
-    ResultCode errorCode = eventType;
-    ListBuilder formats = this.formats;
-    ListBuilder types = this.types;
-    InputImage inputImage = this.inputImage;
     ShadeBuilder barcodeScanDetectionInfo = new ShadeBuilder();
     ShadeBuilder metrics = new ShadeBuilder();
     // Clearing the sign bit keeps the duration non-negative; for example, -1 becomes

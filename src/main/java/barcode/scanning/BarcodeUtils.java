@@ -116,7 +116,7 @@ public abstract class BarcodeUtils {
 
   public static void logLoadEvent(EventLogger eventLogger, ResultCode resultCode) {
     final BarcodeComponentRegistrar componentRegistrar = new BarcodeComponentRegistrar();
-    componentRegistrar.eventType = resultCode;
+    componentRegistrar.resultCode = resultCode;
     eventLogger.logEvent(componentRegistrar, ModelEvent.ON_DEVICE_BARCODE_LOAD);
   }
 
