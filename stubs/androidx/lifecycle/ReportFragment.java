@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Stand-in: lifecycle-runtime's ReportFragment: the fragment l0_2 adds to an activity;
- * processListener is the process owner's listener (used below API 29). From API 29 its nested
- * LifecycleCallbacks hands the activity's events to its registry through l0_2.dispatch.
+ * Stand-in: lifecycle-runtime's ReportFragment: the fragment ReportFragmentCompanion adds to an
+ * activity; processListener is the process owner's listener (used below API 29). From API 29 its
+ * nested LifecycleCallbacks hands the activity's events to its registry through
+ * ReportFragmentCompanion.dispatch.
  */
 public class ReportFragment extends android.app.Fragment {
     /** The class-init field, read to load the class. */
@@ -24,32 +25,32 @@ public class ReportFragment extends android.app.Fragment {
 
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_CREATE);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_START);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_RESUME);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_PAUSE);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_STOP);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            l0_2.dispatch(activity, Lifecycle.Event.ON_DESTROY);
+            ReportFragmentCompanion.dispatch(activity, Lifecycle.Event.ON_DESTROY);
         }
     }
 }

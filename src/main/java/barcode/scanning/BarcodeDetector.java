@@ -93,13 +93,13 @@ public final class BarcodeDetector extends DetectorBase implements Detector {
             (TaskHolder) taskHolder.task);
       }
     }
-    FrameSize borderSize =
+    FrameSize frameSize =
         new FrameSize(
             this, inputImage.width, inputImage.height);
     // Results are forwarded to a new task on the main thread executor, along with the frame size
     // of the input image.
     Task forwardingTask = new Task();
-    task.listeners.enqueue(new ForwardTask(Tasks.mainThreadExecutor, borderSize, forwardingTask));
+    task.listeners.enqueue(new ForwardTask(Tasks.mainThreadExecutor, frameSize, forwardingTask));
     task.flush();
     return forwardingTask;
   }

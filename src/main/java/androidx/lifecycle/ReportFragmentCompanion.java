@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
-public abstract class l0_2 {
+/**
+ * ReportFragment's companion: dispatch hands an activity's event to its registry, injectIfNeededIn
+ * puts the report fragment into an activity.
+ */
+public abstract class ReportFragmentCompanion {
     /**
      * event must be non-null. Activities that are not LifecycleOwners, or whose lifecycle is no
      * LifecycleRegistry, are skipped silently.
