@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConnectCameraBindTask implements Runnable {
     public final c0.b_2 cameraProviderFuture;
     public final Context context;
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final n0.k_2 previewView;
     public final p1.v0_2 configState;
     public final p1.v0_2 configsState;
@@ -15,7 +15,7 @@ public final class ConnectCameraBindTask implements Runnable {
     public final CoroutineScope scope;
     public final p1.v0_2 scanningState;
 
-    public ConnectCameraBindTask(c0.b_2 providerFuture, Context context, androidx.lifecycle.w_2 lifecycleOwner, n0.k_2 previewView, p1.v0_2 configState, p1.v0_2 configsState, p1.v0_2 connectingState, CoroutineScope scope, p1.v0_2 scanningState) {
+    public ConnectCameraBindTask(c0.b_2 providerFuture, Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, n0.k_2 previewView, p1.v0_2 configState, p1.v0_2 configsState, p1.v0_2 connectingState, CoroutineScope scope, p1.v0_2 scanningState) {
         this.cameraProviderFuture = providerFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;

@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 
 /**
- * Activity callbacks that keep the process-wide started and resumed counters in k0_2 up to date.
+ * Activity callbacks that keep the process-wide started and resumed counters in
+ * ProcessLifecycleOwner up to date.
  */
-public final class j0_2 extends h {
-    final k0_2 this$0;
+public final class ProcessActivityCallbacks extends EmptyActivityLifecycleCallbacks {
+    final ProcessLifecycleOwner owner;
 
-    public j0_2(k0_2 processOwner) {
-        this.this$0 = processOwner;
+    public ProcessActivityCallbacks(ProcessLifecycleOwner processOwner) {
+        this.owner = processOwner;
     }
 
     @Override
@@ -22,45 +23,45 @@ public final class j0_2 extends h {
         // Below API 29 the report fragment carries the dispatch listener. findFragmentByTag must
         // find it, or getClass throws.
         if (Build.VERSION.SDK_INT < 29) {
-            int i = n0_2.K;
+            int i = ReportFragment.K;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();
-            ((n0_2) findFragmentByTag).J = this.this$0.Q;
+            ((ReportFragment) findFragmentByTag).processListener = this.owner.initializationListener;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        k0_2 processOwner = this.this$0;
-        int i = processOwner.K - 1;
-        processOwner.K = i;
+        ProcessLifecycleOwner processOwner = this.owner;
+        int i = processOwner.resumedCounter - 1;
+        processOwner.resumedCounter = i;
         // When the last resumed activity pauses, ON_PAUSE is delayed by 700 ms. A resume within
-        // that window removes the posted task in c(), so nothing is dispatched.
+        // that window removes the posted task in activityResumed(), so nothing is dispatched.
         if (i == 0) {
-            Handler handler = processOwner.N;
+            Handler handler = processOwner.handler;
             handler.getClass();
-            handler.postDelayed(processOwner.P, 700L);
+            handler.postDelayed(processOwner.delayedPauseRunnable, 700L);
         }
     }
 
     @Override
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
         activity.getClass();
-        i0_2.a(activity, new j0_2$a(this.this$0));
+        Api29Impl.registerActivityLifecycleCallbacks(activity, new ProcessPostActivityCallbacks(this.owner));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        k0_2 processOwner = this.this$0;
-        int i = processOwner.J - 1;
-        processOwner.J = i;
+        ProcessLifecycleOwner processOwner = this.owner;
+        int i = processOwner.startedCounter - 1;
+        processOwner.startedCounter = i;
         // ON_STOP is sent only after a pause has been dispatched. Otherwise the delayed task sends
         // it.
-        if (i == 0 && processOwner.L) {
-            processOwner.O.d(o_2.ON_STOP);
-            processOwner.M = true;
+        if (i == 0 && processOwner.pauseSent) {
+            processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            processOwner.stopSent = true;
         }
     }
 }
