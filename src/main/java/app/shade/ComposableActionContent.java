@@ -236,7 +236,7 @@ public final class ComposableActionContent implements Function3 {
                     // The lambda is created once and remembered, so recomposition reuses the same
                     // instance.
                     if (remembered == p1.k_2.a) {
-                        remembered = new s8.h(1);
+                        remembered = new HourAxisOrRouteKey(1);
                         composer13.h0(remembered);
                     }
                     s6.bf.a(54, fillElement, (Function1) remembered, composer13);

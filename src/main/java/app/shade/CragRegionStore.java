@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CragRegionStore {
-    public static final a3.a0_2 routeSorter = new a3.a0_2(8);
+    public static final HeightOrRouteComparator routeSorter = new HeightOrRouteComparator(8);
 
     public static final CragData mergeRegions(CragData cragData, CragData cragData2, String str) {
         List list = cragData2.regions;

@@ -75,7 +75,7 @@ public final class CragSelectionAction implements Function0 {
                 mutableState7.setValue(MapsKt.emptyMap());
                 mutableState8.setValue(null);
                 // The state updates above run synchronously before the coroutine is launched.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.v(serverConfig, mutableState9, mutableState10, null, 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtlasLoadCoroutine(serverConfig, mutableState9, mutableState10, null, 5));
                 return Unit.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ public final class LocationSensorTask implements Function1 {
                     }
                     // The returned disposable holds the manager and listener so the effect's
                     // disposal can unregister them.
-                    return new a1.y0_2(10, sensorManager, rotationVectorListener);
+                    return new EffectDisposer(10, sensorManager, rotationVectorListener);
                 }
             case 1:
                 {
@@ -115,11 +115,11 @@ public final class LocationSensorTask implements Function1 {
                                     if (cragExpanded) {
                                         c1.g_2.a(lazyListScope, "crag-gap-".concat(str3), ShadeListItems.cragGapItem);
                                         ArrayList list = crag.routes;
-                                        s8.h keySelector = new s8.h(2);
+                                        HourAxisOrRouteKey keySelector = new HourAxisOrRouteKey(2);
                                         int size = list.size();
-                                        v0.w_2 itemKey = new v0.w_2(1, keySelector, list);
-                                        b4.f itemType = new b4.f(3, list);
-                                        c2.c_2 route = new c2.c_2(1, list, this.sixthState);
+                                        ItemKeyLambda itemKey = new ItemKeyLambda(1, keySelector, list);
+                                        ItemContentType itemType = new ItemContentType(3, list);
+                                        RouteRowItem route = new RouteRowItem(1, list, this.sixthState);
                                         x1.b_2 itemContent = new x1.b_2(-632812321, true, route);
                                         // Routes are emitted as one batch of size entries with a
                                         // per-item key and type, rather than through individual
@@ -197,7 +197,7 @@ public final class LocationSensorTask implements Function1 {
                     }
                     // The disposable keeps the client and callback so that updates can be removed
                     // when the effect leaves composition.
-                    return new a1.y0_2(9, locationClient, locationUpdates);
+                    return new EffectDisposer(9, locationClient, locationUpdates);
                 }
         }
     }

@@ -136,7 +136,7 @@ public final class QrConnectLambda implements Function1 {
                                     append = "QR config added: ".concat(append);
                                     Log.d("SunAR", append);
 
-                                    b2.v fetchTask = new b2.v(
+                                    AtlasLoadCoroutine fetchTask = new AtlasLoadCoroutine(
                                             serverConfig, ctxHandle, config, crags, null, 7);
                                     // The fetch runs in the given scope without blocking this
                                     // callback.

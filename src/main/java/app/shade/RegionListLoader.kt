@@ -3,7 +3,6 @@ package app.shade
 import android.widget.Toast
 import app.ui.bridge.Activity2
 import app.ui.bridge.ComposeRuntime
-import g1.RegionFetchCoroutine
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

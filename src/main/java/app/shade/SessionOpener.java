@@ -24,6 +24,6 @@ public final class SessionOpener implements Function1 {
         ((p1.e0_2) scope).getClass();
         app.ui.bridge.LifecycleStateObserver observer = new app.ui.bridge.LifecycleStateObserver((app.ui.bridge.Activity2) channel, statusState);
         channel.J.a(observer);
-        return new a1.y0_2(8, channel, observer);
+        return new EffectDisposer(8, channel, observer);
     }
 }

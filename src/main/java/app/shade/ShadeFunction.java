@@ -58,7 +58,7 @@ public final class ShadeFunction implements Function1 {
 
                 Executor mainExecutor = s6.z1_2.b(context_1);
 
-                n0.t_2 runnable = new n0.t_2(
+                ArPreviewBinder runnable = new ArPreviewBinder(
                         fromRestClient, lifecycleOwner, camera, imageCapture, 4);
 
                 // Binding runs on the main executor once the provider future completes; the view
@@ -77,7 +77,7 @@ public final class ShadeFunction implements Function1 {
                 // observer.
                 lifecycleOwner.e().a(observer);
 
-                return new a1.y0_2(7, lifecycleOwner, observer);
+                return new EffectDisposer(7, lifecycleOwner, observer);
             }
             default: {
                 z1.p_2 allPoints = (z1.p_2) this.context;

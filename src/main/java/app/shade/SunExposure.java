@@ -160,7 +160,7 @@ abstract public class SunExposure {
             double low = noonValue - 2.0d;
             double high = noonValue + 2.0d;
             // refine the extremum inside a two hour window around the coarse estimate
-            double refined = g9.b_2.b(low, high, (Double) heightFunction.apply(low), (Double) heightFunction.apply(high), 14, heightFunction, new a3.a0_2(2));
+            double refined = g9.b_2.b(low, high, (Double) heightFunction.apply(low), (Double) heightFunction.apply(high), 14, heightFunction, new HeightOrRouteComparator(2));
             solarNoonHour = refined;
             // A refined value that drifts outside the day is discarded, like the coarse events.
             if (refined < lowerHours || refined >= upperHours) {
@@ -173,7 +173,7 @@ abstract public class SunExposure {
             int solverConstant = g9.b_2.b;
             double low = midnightValue - 2.0d;
             double high = midnightValue + 2.0d;
-            double refined = g9.b_2.b(low, high, (Double) heightFunction.apply(low), (Double) heightFunction.apply(high), 14, heightFunction, new a3.a0_2(3));
+            double refined = g9.b_2.b(low, high, (Double) heightFunction.apply(low), (Double) heightFunction.apply(high), 14, heightFunction, new HeightOrRouteComparator(3));
             solarMidnightHour = refined;
             if (refined < lowerHours || refined >= upperHours) {
                 solarMidnightHour = null;

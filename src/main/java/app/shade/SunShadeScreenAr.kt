@@ -143,7 +143,7 @@ internal fun ArCameraScreen(c: p1.o_2, nav: NavStates, activity: b.p_2) {
     }
 }
 
-/** An effect's result (a1.y0_2 and the like) as the dispose step of disposableEffect. */
+/** An effect's result (EffectDisposer and the like) as the dispose step of disposableEffect. */
 internal fun disposer(result: Any?): () -> Unit = { (result as p1.d0_2).a() }
 
 private fun degrees(value: Any?): String = String.format(java.util.Locale.ROOT, "%.1f°", (value as Number).toFloat() + 0f)

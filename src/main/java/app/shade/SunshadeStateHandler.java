@@ -69,7 +69,7 @@ public final class SunshadeStateHandler implements Function1 {
                                     p1.v0_2 mutableState3 = this.stateC;
                                     mutableState3.setValue(serverConfig);
                                     mutableState.setValue(Boolean.FALSE);
-                                    BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.v(serverConfig, (b.p_2) obj3, mutableState2, mutableState3, null, 6));
+                                    BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtlasLoadCoroutine(serverConfig, (b.p_2) obj3, mutableState2, mutableState3, null, 6));
                                 }
                             }
                         }

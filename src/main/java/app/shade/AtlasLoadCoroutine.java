@@ -1,12 +1,9 @@
-package b2;
+package app.shade;
 
 import android.content.Context;
 
 import java.util.List;
 
-import app.shade.FetchAtlasCoroutine;
-import app.shade.ServerConfig;
-import app.shade.ServerConfigStore;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +20,7 @@ import kotlin.Unit;
  * (FetchAtlasCoroutine mode 0), save the described config, and show it and the reloaded config
  * list; 6 gets (list, selected) states, 7 (selected, list).
  */
-public final class v extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AtlasLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ServerConfig $config;
     public final Context $context;
@@ -31,11 +28,11 @@ public final class v extends SuspendLambda implements Function2<Object, Object, 
     public final p1.v0_2 $second;
     public int label;
 
-    public v(ServerConfig serverConfig, p1.v0_2 first, p1.v0_2 second, Continuation $completion, int i) {
+    public AtlasLoadCoroutine(ServerConfig serverConfig, p1.v0_2 first, p1.v0_2 second, Continuation $completion, int i) {
         this(serverConfig, null, first, second, $completion, i);
     }
 
-    public v(ServerConfig serverConfig, Context context, p1.v0_2 first, p1.v0_2 second, Continuation $completion, int i) {
+    public AtlasLoadCoroutine(ServerConfig serverConfig, Context context, p1.v0_2 first, p1.v0_2 second, Continuation $completion, int i) {
         super(2, $completion);
         this.mode = i;
         this.$config = serverConfig;
@@ -46,12 +43,12 @@ public final class v extends SuspendLambda implements Function2<Object, Object, 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((v) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AtlasLoadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new v(this.$config, this.$context, this.$first, this.$second, completion, this.mode);
+        return new AtlasLoadCoroutine(this.$config, this.$context, this.$first, this.$second, completion, this.mode);
     }
 
     @Override

@@ -1,9 +1,7 @@
-package c2;
+package app.shade;
 
 import java.util.ArrayList;
 
-import app.shade.ShadeRouteInfo;
-import app.shade.SunShadeScreen;
 import kotlin.Unit;
 
 /**
@@ -11,12 +9,12 @@ import kotlin.Unit;
  * the row of the route at the index in an expanded crag's route list, which a click selects into
  * the route state.
  */
-public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class RouteRowItem implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final ArrayList list;
     public final p1.v0_2 state;
 
-    public c_2(int kind, ArrayList list, p1.v0_2 state) {
+    public RouteRowItem(int kind, ArrayList list, p1.v0_2 state) {
         this.kind = kind;
         this.list = list;
         this.state = state;

@@ -1,10 +1,7 @@
-package a3;
+package app.shade;
 
 import java.util.Comparator;
 import java.util.List;
-
-import app.shade.CragRegionStore;
-import app.shade.CragRoute;
 
 /**
  * R8-merged comparator lambdas, by kind: 2 and 3 are the comparators of commons-suncalc's
@@ -13,10 +10,10 @@ import app.shade.CragRoute;
  * by their topo number, part by part ("2" before "10", "3.1" after "3"), a missing or non-numeric
  * part last, then by name.
  */
-public final class a0_2 implements Comparator {
+public final class HeightOrRouteComparator implements Comparator {
     public final int kind;
 
-    public a0_2(int kind) {
+    public HeightOrRouteComparator(int kind) {
         this.kind = kind;
     }
 

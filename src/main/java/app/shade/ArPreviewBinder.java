@@ -1,4 +1,4 @@
-package n0;
+package app.shade;
 
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * ready: the preview shows on the PreviewView, bound to the owner's lifecycle. A failure is logged
  * and handed to onError (message, exception); the preview then stays blank.
  */
-public final class t_2 implements Runnable {
+public final class ArPreviewBinder implements Runnable {
     public final int kind;
     public final c0.d_2 providerFuture;
     public final androidx.lifecycle.w_2 owner;
-    public final k_2 previewView;
+    public final n0.k_2 previewView;
     public final Function2 onError;
 
-    public t_2(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, k_2 previewView, Function2 onError, int kind) {
+    public ArPreviewBinder(c0.d_2 providerFuture, androidx.lifecycle.w_2 owner, n0.k_2 previewView, Function2 onError, int kind) {
         this.kind = kind;
         this.providerFuture = providerFuture;
         this.owner = owner;

@@ -1,4 +1,4 @@
-package a1;
+package app.shade;
 
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
@@ -13,12 +13,12 @@ import com.google.android.gms.location.LocationCallback;
  * 9 stops the location updates of client a to callback b, 10 unregisters sensor listener b from
  * sensor manager a.
  */
-public final class y0_2 implements p1.d0_2 {
+public final class EffectDisposer implements p1.d0_2 {
     public final int kind;
     public final Object owner;
     public final Object target;
 
-    public y0_2(int kind, Object owner, Object target) {
+    public EffectDisposer(int kind, Object owner, Object target) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

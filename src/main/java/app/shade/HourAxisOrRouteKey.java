@@ -1,6 +1,5 @@
-package s8;
+package app.shade;
 
-import app.shade.ShadeRouteInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * labels (a faint line between each of the 15 hour cells, 6:00 to 21:00); kind 2 gives a route's
  * key in the crag's route list (its slug).
  */
-public final class h implements Function1 {
+public final class HourAxisOrRouteKey implements Function1 {
     public final int kind;
 
-    public h(int kind) {
+    public HourAxisOrRouteKey(int kind) {
         this.kind = kind;
     }
 

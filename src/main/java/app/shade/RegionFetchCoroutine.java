@@ -1,8 +1,5 @@
-package g1;
+package app.shade;
 
-import app.shade.CragData;
-import app.shade.ServerConfig;
-import app.shade.ServerConfigStore;
 import app.ui.bridge.Activity2;
 
 /**
