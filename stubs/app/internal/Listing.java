@@ -19,7 +19,7 @@ public final class Listing extends e6.ParcelBase {
     public Tag S;
     public LatLng T;
     public Group U;
-    public ParcelPayload V;
+    public ContactInfo V;
     public Detail W;
     public byte[] X;
     public boolean Y;

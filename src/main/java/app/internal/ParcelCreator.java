@@ -352,7 +352,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Tag field11 = null;
                 LatLng field12 = null;
                 Group field13 = null;
-                ParcelPayload field14 = null;
+                ContactInfo field14 = null;
                 Detail field15 = null;
 
                 while (in.dataPosition() < end) {
@@ -395,7 +395,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field13 = (Group) ParcelReader.readParcelable(in, fieldHeader, Group.CREATOR);
                             break;
                         case '\u000e':
-                            field14 = (ParcelPayload) ParcelReader.readParcelable(in, fieldHeader, ParcelPayload.CREATOR);
+                            field14 = (ContactInfo) ParcelReader.readParcelable(in, fieldHeader, ContactInfo.CREATOR);
                             break;
                         case '\u000f':
                             field15 = (Detail) ParcelReader.readParcelable(in, fieldHeader, Detail.CREATOR);
@@ -609,15 +609,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.checkEnd(in, end);
-                ParcelPayload result = new ParcelPayload();
+                ContactInfo result = new ContactInfo();
 
-                result.errorMessage = field2;
-                result.statusBackgroundColor = field3;
-                result.statusBackgroundText = field4;
-                result.badges = field5;
-                result.statusTextColor = field6;
-                result.statusIcon = field7;
-                result.errorSeverity = field8;
+                result.name = field2;
+                result.organization = field3;
+                result.title = field4;
+                result.phones = field5;
+                result.emails = field6;
+                result.urls = field7;
+                result.addresses = field8;
                 return result;
             }
             case 15: {
@@ -1238,7 +1238,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 return new Batch[size];
             case 14:
-                return new ParcelPayload[size];
+                return new ContactInfo[size];
             case 15:
                 return new Snapshot[size];
             case 16:
