@@ -211,7 +211,7 @@ fun ShadeInfoPage(c: p1.o_2, s: RegionStates, activity: b.p_2) {
     val config = s.config.value as ServerConfig?
     launchedEffect(c, config) {
         if (config != null) {
-            SyncCoroutine(SyncCoroutine.KIND_LOAD_CONFIG, config, activity, s.shadeMap, s.shadeLoading, s.shadeNames).run(this)
+            SyncCoroutine(SyncCoroutine.KIND_LOAD_SHADE, config, activity, s.shadeMap, s.shadeLoading, s.shadeNames).run(this)
         }
     }
     val expanded = s.expandedRegion.value as String?

@@ -45,7 +45,7 @@ class SyncCoroutine(
             KIND_RECOMPOSE -> runRecomposer(scope)
             KIND_COLLECT_LATEST -> collectLatest(scope)
             KIND_MUTATION -> runMutation(scope)
-            KIND_LOAD_CONFIG -> loadConfig()
+            KIND_LOAD_SHADE -> loadShadeRegions()
             else -> syncRegion()
         }
     }
@@ -132,28 +132,28 @@ class SyncCoroutine(
         }
     }
 
-    private suspend fun loadConfig(): Any {
+    private suspend fun loadShadeRegions(): Any {
         val loading = arg3 as MutableState<Boolean>
-        // A null crag leaves both loading and the cached state untouched.
-        val crag = arg0 as ServerConfig? ?: return Unit
+        // A null config leaves both loading and the cached state untouched.
+        val config = arg0 as ServerConfig? ?: return Unit
         val cachedState = arg2 as MutableState<Any>
         val act = arg1 as Activity2
-        val f = File(act.filesDir, "shade_${crag.atlas}.json")
-        var hit: Any = emptyMap<Any?, Any?>()
-        if (f.exists()) {
+        val cacheFile = File(act.filesDir, "shade_${config.atlas}.json")
+        var cached: Any = emptyMap<Any?, Any?>()
+        if (cacheFile.exists()) {
             try {
-                hit = ServerConfigStore.parseRegions(f.readText())
+                cached = ServerConfigStore.parseRegions(cacheFile.readText())
             } catch (ex: Exception) {
                 // An unreadable cache falls back to the empty map
             }
         }
         // The cached value, or an empty map, is shown before the network fetch starts.
-        cachedState.value = hit
+        cachedState.value = cached
         // Loading stays true if the fetch throws, because the reset below is skipped.
         loading.value = true
         val resultState = arg4 as MutableState<List<*>>
         val fetched = withContext(Dispatchers.IO) {
-            ServerConfigStore.fetch(crag)
+            ServerConfigStore.fetch(config)
         }
         // The fetched result replaces the cached value only after the IO call returns.
         resultState.value = fetched as List<*>
@@ -164,9 +164,9 @@ class SyncCoroutine(
     private suspend fun syncRegion(): Any {
         val id = arg2 as String
         val act = arg0 as Activity2
-        val crag = arg1 as ServerConfig?
+        val config = arg1 as ServerConfig?
         val fetched = withContext(Dispatchers.IO) {
-            ServerConfigStore.syncRegion(id, crag, act)
+            ServerConfigStore.syncRegion(id, config, act)
         } as CragData?
         (arg3 as MutableState<CragData?>).value = fetched
         (arg4 as MutableState<Boolean>).value = false
@@ -188,6 +188,6 @@ class SyncCoroutine(
         const val KIND_RECOMPOSE = 0
         const val KIND_COLLECT_LATEST = 1
         const val KIND_MUTATION = 2
-        const val KIND_LOAD_CONFIG = 3
+        const val KIND_LOAD_SHADE = 3
     }
 }
