@@ -54,8 +54,7 @@ public abstract class CompatHelper {
     }
 
     public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
-        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-        return dispatcher;
+        return activity.getOnBackInvokedDispatcher();
     }
 
     public static String getUniqueIdCompat(AccessibilityNodeInfo node) {
