@@ -24,24 +24,24 @@ public final class LazyCache {
 
     public final ObjectMap entries;
 
-    public LazyCache(StateHolder memoryGraph, ItemProvider shaderResolver) {
-        this.graph = memoryGraph;
-        this.resolver = shaderResolver;
+    public LazyCache(StateHolder stateHolder, ItemProvider itemProvider) {
+        this.graph = stateHolder;
+        this.resolver = itemProvider;
         long[] emptyGroup = MapConstants.emptyGroup;
         this.entries = new ObjectMap();
     }
 
     /**
-     * Returns the cached lambda for the key while its tag and value still match,
-     * otherwise replaces the entry with a new one.
+     * Returns the cached content lambda for the key while its index and content type still
+     * match, otherwise replaces the entry with a new one.
      */
-    public final Function2 getOrCreateFuture(int hashcode, Object key, Object value) {
+    public final Function2 getContent(int index, Object key, Object contentType) {
         ObjectMap val1 = this.entries;
         CacheEntry entry = (CacheEntry) val1.get(key);
 
-        // Both the tag and the value must match to reuse the entry; on any change the old entry
-        // and its lambda are replaced.
-        if (entry != null && entry.tag == hashcode && Intrinsics.areEqual(entry.value, value)) {
+        // Both the index and the content type must match to reuse the entry; on any change the
+        // old entry and its lambda are replaced.
+        if (entry != null && entry.tag == index && Intrinsics.areEqual(entry.value, contentType)) {
             SettingKey value1 = entry.pendingValue;
             if (value1 != null) {
                 return value1;
@@ -56,7 +56,7 @@ public final class LazyCache {
             }
         } else {
             // The new entry replaces any previous one for this key.
-            CacheEntry value3 = new CacheEntry(this, hashcode, key, value);
+            CacheEntry value3 = new CacheEntry(this, index, key, contentType);
             val1.set(key, value3);
 
             SettingKey value1 = value3.pendingValue;
@@ -77,7 +77,7 @@ public final class LazyCache {
      * Looks in the cached entries first, then in the provider's current item list; returns null
      * for a null key or when neither has the key.
      */
-    public final Object peek(Object key) {
+    public final Object getContentType(Object key) {
         Object value3 = null;
         if (key != null) {
             CacheEntry val1 = (CacheEntry) this.entries.get(key);

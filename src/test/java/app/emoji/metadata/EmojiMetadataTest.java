@@ -51,16 +51,16 @@ public class EmojiMetadataTest {
         ItemList list = new ItemList(Arrays.asList("k0", "k1"), Arrays.asList("typeA", "typeB"),
                 (index, composer, changed) -> shown.add(index));
         LazyCache cache = new LazyCache(null, () -> list);
-        Function2 first = cache.getOrCreateFuture(1, "k1", "typeB");
-        assertSame(first, cache.getOrCreateFuture(1, "k1", "typeB"));
-        assertNotSame(first, cache.getOrCreateFuture(0, "k1", "typeB"));
-        Function2 retyped = cache.getOrCreateFuture(0, "k1", "typeC");
+        Function2 first = cache.getContent(1, "k1", "typeB");
+        assertSame(first, cache.getContent(1, "k1", "typeB"));
+        assertNotSame(first, cache.getContent(0, "k1", "typeB"));
+        Function2 retyped = cache.getContent(0, "k1", "typeC");
         assertNotSame(first, retyped);
-        // peek: the cached entry's value first, then the provider's content type, else null.
-        assertEquals("typeC", cache.peek("k1"));
-        assertEquals("typeA", cache.peek("k0"));
-        assertNull(cache.peek("k9"));
-        assertNull(cache.peek(null));
+        // getContentType: the cached entry's content type first, then the provider's, else null.
+        assertEquals("typeC", cache.getContentType("k1"));
+        assertEquals("typeA", cache.getContentType("k0"));
+        assertNull(cache.getContentType("k9"));
+        assertNull(cache.getContentType(null));
         // The content shows the item that has the key now.
         new compose.Composition().setContent(retyped);
         assertEquals(Arrays.asList(1), shown);
