@@ -45,7 +45,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 BackDispatcher dispatcher = new BackDispatcher(new ActivityTask(this.activity, 1));
                 Activity2 lifecycleOwner = this.activity;
                 // The back dispatcher only exists from API 33.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Lifecycle observers must be added on the main thread, so other threads post
                     // the registration there.
                     if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,6 +1,7 @@
 package app.ui.bridge;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -37,8 +38,8 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 MutableState mutableState = (MutableState) this.arg2;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Rechecked on every resume because the user may change the grant while the
-                    // activity is paused; 0 is the granted result.
-                    mutableState.setValue(Boolean.valueOf(PermissionChecker.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0));
+                    // activity is paused.
+                    mutableState.setValue(Boolean.valueOf(PermissionChecker.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED));
                     return;
                 }
                 return;
@@ -46,7 +47,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 Context context = (Context) this.arg2;
                 MutableState mutableState2 = (MutableState) this.arg1;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    mutableState2.setValue(Boolean.valueOf(PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0));
+                    mutableState2.setValue(Boolean.valueOf(PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED));
                     return;
                 }
                 return;
