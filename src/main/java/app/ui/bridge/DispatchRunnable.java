@@ -1,5 +1,6 @@
 package app.ui.bridge;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.hardware.camera2.CameraCaptureSession;
@@ -49,21 +50,20 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 ResultRegistry registry = (ResultRegistry) target;
                 Serializable serializable = (Serializable) ((ValueHolder) data).value;
-                int requestCode = code;
-                String str = (String) registry.keysByCode.get(requestCode);
-                if (str != null) {
-                    RegisteredCallback registered = (RegisteredCallback) registry.callbacksByKey.get(str);
+                String key = (String) registry.keysByCode.get(code);
+                if (key != null) {
+                    RegisteredCallback registered = (RegisteredCallback) registry.callbacksByKey.get(key);
                     // With no live callback the result is stored for later delivery instead of
                     // being dropped.
                     if ((registered != null ? registered.callback : null) == null) {
-                        registry.pendingResults.remove(str);
-                        registry.parsedResults.put(str, serializable);
+                        registry.pendingResults.remove(key);
+                        registry.parsedResults.put(key, serializable);
                         return;
                     }
                     ResultCallback resultCallback = registered.callback;
                     // Delivers only if this key was launched, and removing it ensures a single
                     // delivery.
-                    if (registry.launchedKeys.remove(str)) {
+                    if (registry.launchedKeys.remove(key)) {
                         resultCallback.onResult(serializable);
                         return;
                     }
@@ -72,10 +72,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ResultRegistry registry2 = (ResultRegistry) target;
-                // Wraps the send failure in a result intent with result code 0, which is the
-                // canceled result.
+                // Wraps the send failure in a result intent with the canceled result code.
                 Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) data);
-                registry2.dispatchResult(code, 0, putExtra);
+                registry2.dispatchResult(code, Activity.RESULT_CANCELED, putExtra);
                 return;
             case 2:
                 ((ListCallback) ((ListUpdater) target).callback).onChanged(code, data);
