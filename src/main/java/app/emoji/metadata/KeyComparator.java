@@ -20,9 +20,9 @@ public final class KeyComparator implements Comparator {
 
     public final Function1 keySource;
 
-    public KeyComparator(Function1 iKeyConverter, int loadingStrategy) {
-        this.order = loadingStrategy;
-        this.keySource = iKeyConverter;
+    public KeyComparator(Function1 keySource, int order) {
+        this.order = order;
+        this.keySource = keySource;
     }
 
     @Override
