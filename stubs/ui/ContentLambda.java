@@ -25,7 +25,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
         ItemList list = (ItemList) owner.resolver.current();
         int index = list.keyIndex.indexOf(entry.key);
         if (index != -1) {
-            entry.tag = index;
+            entry.index = index;
             list.itemContent.invoke(index, composer, changed);
         }
         compose.Ui.disposableEffect((p1.o_2) composer, entry.key, () -> () -> {

@@ -3,27 +3,27 @@ package app.emoji.metadata;
 import runtime.SettingKey;
 
 /**
- * One entry in LazyCache: the key, its value and tag, and the lambda created for them.
+ * One entry in LazyCache: the key, its content type and index, and the lambda created for them.
  */
 public final class CacheEntry {
 
-    public final Object value;
+    public final Object contentType;
 
     /**
-     * Created on first request and reused while the tag and value stay the same.
+     * Created on first request and reused while the index and content type stay the same.
      */
     public SettingKey pendingValue;
 
     public final Object key;
 
-    public int tag;
+    public int index;
 
     public final LazyCache owner;
 
-    public CacheEntry(LazyCache lazyCache, int hashCode, Object key, Object value) {
+    public CacheEntry(LazyCache lazyCache, int index, Object key, Object contentType) {
         this.owner = lazyCache;
         this.key = key;
-        this.value = value;
-        this.tag = hashCode;
+        this.contentType = contentType;
+        this.index = index;
     }
 }

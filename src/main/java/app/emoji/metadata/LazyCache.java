@@ -41,7 +41,7 @@ public final class LazyCache {
 
         // Both the index and the content type must match to reuse the entry; on any change the
         // old entry and its lambda are replaced.
-        if (entry != null && entry.tag == index && Intrinsics.areEqual(entry.value, contentType)) {
+        if (entry != null && entry.index == index && Intrinsics.areEqual(entry.contentType, contentType)) {
             SettingKey value1 = entry.pendingValue;
             if (value1 != null) {
                 return value1;
@@ -82,7 +82,7 @@ public final class LazyCache {
         if (key != null) {
             CacheEntry val1 = (CacheEntry) this.entries.get(key);
             if (val1 != null) {
-                value3 = val1.value;
+                value3 = val1.contentType;
             } else {
                 ItemList val2 = (ItemList) this.resolver.current();
                 int val3 = val2.keyIndex.indexOf(key);
