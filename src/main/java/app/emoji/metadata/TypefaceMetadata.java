@@ -70,45 +70,45 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
         this.source = metadata;
         this.cache = new MetadataNode(1024);
         // Length of the vector stored in field 6.
-        int yaw = metadata.fieldOffset(6);
+        int entryCount = metadata.fieldOffset(6);
         int i = 0;
-        if (yaw != 0) {
+        if (entryCount != 0) {
             int val = metadata.position;
-            yaw += val;
+            entryCount += val;
             // The field holds a relative offset to the vector; the vector's first int is its
             // length.
-            val = ((ByteBuffer) metadata.buffer).getInt(yaw);
-            yaw = val + yaw;
-            yaw = ((ByteBuffer) metadata.buffer).getInt(yaw);
+            val = ((ByteBuffer) metadata.buffer).getInt(entryCount);
+            entryCount = val + entryCount;
+            entryCount = ((ByteBuffer) metadata.buffer).getInt(entryCount);
         } else {
-            yaw = 0;
+            entryCount = 0;
         }
         // Two chars per entry, enough for any code point.
-        this.valueVectors = new char[yaw * 2];
-        int i4 = metadata.fieldOffset(6);
-        if (i4 != 0) {
+        this.valueVectors = new char[entryCount * 2];
+        int listLength = metadata.fieldOffset(6);
+        if (listLength != 0) {
             int val = metadata.position;
-            i4 += val;
-            val = ((ByteBuffer) metadata.buffer).getInt(i4);
-            i4 = val + i4;
-            i4 = ((ByteBuffer) metadata.buffer).getInt(i4);
+            listLength += val;
+            val = ((ByteBuffer) metadata.buffer).getInt(listLength);
+            listLength = val + listLength;
+            listLength = ((ByteBuffer) metadata.buffer).getInt(listLength);
         } else {
-            i4 = 0;
+            listLength = 0;
         }
-        int cache = i;
-        while (cache < i4) {
+        int entryIndex = i;
+        while (entryIndex < listLength) {
             boolean val2;
-            EmojiMetadata entry = new EmojiMetadata(this, cache);
-            MetadataItem thiz = entry.metadataItem();
-            int offset = thiz.fieldOffset(4);
+            EmojiMetadata entry = new EmojiMetadata(this, entryIndex);
+            MetadataItem item = entry.metadataItem();
+            int offset = item.fieldOffset(4);
             // Field 4 is read as a code point; if it is absent, 0 is written.
-            int index = offset != 0 ? ((ByteBuffer) thiz.buffer).getInt(thiz.position + offset) : 0;
-            Character.toChars(index, (char[]) this.valueVectors, cache * 2);
-            thiz = entry.metadataItem();
-            offset = thiz.fieldOffset(16);
+            int index = offset != 0 ? ((ByteBuffer) item.buffer).getInt(item.position + offset) : 0;
+            Character.toChars(index, (char[]) this.valueVectors, entryIndex * 2);
+            item = entry.metadataItem();
+            offset = item.fieldOffset(16);
             if (offset != 0) {
-                offset += thiz.position;
-                i = ((ByteBuffer) thiz.buffer).getInt(((ByteBuffer) thiz.buffer).getInt(offset) + offset);
+                offset += item.position;
+                i = ((ByteBuffer) item.buffer).getInt(((ByteBuffer) item.buffer).getInt(offset) + offset);
             } else {
                 i = 0;
             }
@@ -120,18 +120,18 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
                 val2 = false;
             }
             Preconditions.checkArgument("invalid metadata codepoint length", val2);
-            MetadataNode thiz2 = (MetadataNode) this.cache;
-            thiz = entry.metadataItem();
-            offset = thiz.fieldOffset(16);
+            MetadataNode node = (MetadataNode) this.cache;
+            item = entry.metadataItem();
+            offset = item.fieldOffset(16);
             if (offset != 0) {
-                offset += thiz.position;
-                i = ((ByteBuffer) thiz.buffer).getInt(((ByteBuffer) thiz.buffer).getInt(offset) + offset);
+                offset += item.position;
+                i = ((ByteBuffer) item.buffer).getInt(((ByteBuffer) item.buffer).getInt(offset) + offset);
             } else {
                 i = 0;
             }
             // The entry is stored across indices 0 to length-1 of its field-16 vector.
-            thiz2.put(entry, 0, i - 1);
-            cache++;
+            node.put(entry, 0, i - 1);
+            entryIndex++;
         }
     }
 
