@@ -7,7 +7,7 @@ public abstract class CompactHashing {
     * Returns the removed entry index, or -1. Table slots and entry links hold index plus one, so 0
     * means empty; upper bits outside mask hold the hash prefix.
     */
-   public static int findIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+   public static int remove(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
       int hash = Hashing.hash(key);
       int bucket = hash & mask;
       int next = readTableValue(bucket, table);
@@ -55,8 +55,8 @@ public abstract class CompactHashing {
    }
 
    public static Object allocateTable(int size) {
-      // Example: 300 becomes a short table, 256 a byte table, and 3 fails since it is not a power
-      // of two.
+      // Example: 512 becomes a short table, 256 a byte table, and 300 fails since it is not a
+      // power of two.
       if (size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size) {
          if (size <= 256) {
             return new byte[size];

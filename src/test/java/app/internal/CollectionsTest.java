@@ -42,7 +42,7 @@ public class CollectionsTest {
     }
 
     @Test
-    public void findIndexUnlinksTheMatchingEntryFromItsChain() {
+    public void removeUnlinksTheMatchingEntryFromItsChain() {
         // Three keys share bucket 0; links hold index + 1, so they must fit in the mask.
         Object[] keys = new Object[5];
         for (int i = 0, n = 0; n < 5; i++) {
@@ -58,12 +58,12 @@ public class CollectionsTest {
         for (int i = 0; i < keys.length; i++) {
             put(i, keys[i], mask, table, entries);
         }
-        assertEquals(-1, CompactHashing.findIndex(keys[1], 9, mask, table, entries, keys, values));
-        assertEquals(-1, CompactHashing.findIndex("z", null, mask, table, entries, keys, null));
+        assertEquals(-1, CompactHashing.remove(keys[1], 9, mask, table, entries, keys, values));
+        assertEquals(-1, CompactHashing.remove("z", null, mask, table, entries, keys, null));
         // Bucket 0 chains k2 -> k1 -> k0: removing the middle, the head, then the last keeps the chain whole.
         for (int i : new int[] {1, 3, 2, 0, 4}) {
-            assertEquals(i, CompactHashing.findIndex(keys[i], values[i], mask, table, entries, keys, values));
-            assertEquals(-1, CompactHashing.findIndex(keys[i], null, mask, table, entries, keys, null));
+            assertEquals(i, CompactHashing.remove(keys[i], values[i], mask, table, entries, keys, values));
+            assertEquals(-1, CompactHashing.remove(keys[i], null, mask, table, entries, keys, null));
         }
         for (int bucket = 0; bucket < 8; bucket++) {
             assertEquals(0, CompactHashing.readTableValue(bucket, table));
