@@ -25,9 +25,9 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final f1_2 offset;
     public final b0_2 shader;
 
-    public ShaderSpan(p_2 p_2Var, float f) {
-        this.fill = p_2Var;
-        this.alpha = f;
+    public ShaderSpan(p_2 brush, float alpha) {
+        this.fill = brush;
+        this.alpha = alpha;
         this.offset = p1.b_2.r(new e_2(9205357640488583168L));
         // The shader is derived state, recomputed from the offset state rather than built on every
         // draw.
@@ -37,8 +37,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied before the shader is set so both come from this span.
-        float f = this.alpha;
-        i_2.b(textPaint, f);
+        i_2.b(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shader.getValue());
     }
 }
