@@ -125,11 +125,10 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kindValue = this.kind;
         int count = 0;
         // Each kind reads subject and context as different types, so a TaskRunnable built with one
         // kind number and another kind's operands fails with a ClassCastException when it runs.
-        switch (kindValue) {
+        switch (this.kind) {
             case 0: {
                 FutureCallback completer = (FutureCallback) this.context;
                 Object value;
@@ -382,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                                 resolver.getClass();
                                 ProgressBar bar = new ProgressBar(activity1, null, android.R.attr.progressBarStyleLarge);
                                 bar.setIndeterminate(true);
-                                bar.setVisibility(0);
+                                bar.setVisibility(View.VISIBLE);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                                 builder.setView(bar);
                                 builder.setMessage(d6.n_2.b(activity1, 18));
@@ -715,19 +714,19 @@ public final class TaskRunnable implements Runnable {
     /**
      * Note that this constructor stores its third argument in subject and its second in context.
      */
-    public TaskRunnable(int aPass, Object subject, Object context, boolean first) {
-        this.kind = aPass;
-        this.context = subject;
-        this.subject = context;
+    public TaskRunnable(int kind, Object context, Object subject, boolean first) {
+        this.kind = kind;
+        this.context = context;
+        this.subject = subject;
     }
 
     /**
      * The second argument becomes subject and the third becomes context, which matches the order
      * the run cases expect.
      */
-    public TaskRunnable(int kind, Object context, Object subject) {
+    public TaskRunnable(int kind, Object subject, Object context) {
         this.kind = kind;
-        this.subject = context;
-        this.context = subject;
+        this.subject = subject;
+        this.context = context;
     }
 }
