@@ -26,7 +26,7 @@ public abstract class Futures {
     // Keeps waiting through interrupts and restores the interrupt flag afterwards.
     public static Object getUninterruptibly(Future future) throws ExecutionException {
         try {
-            int i = 0;
+            int interruptBit = 0;
             while (true) {
                 Object value;
                 try {
@@ -34,14 +34,14 @@ public abstract class Futures {
                 } catch (InterruptedException e) {
                     // The interrupt is remembered and the wait is retried. The flag is set again
                     // before the method returns or throws.
-                    i = 1;
+                    interruptBit = 1;
                     continue;
                 } catch (Throwable e) {
-                    if (i != 0)
+                    if (interruptBit != 0)
                         Thread.currentThread().interrupt();
                     throw e;
                 }
-                if (i != 0)
+                if (interruptBit != 0)
                     Thread.currentThread().interrupt();
                 return value;
             }
