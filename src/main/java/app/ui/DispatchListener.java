@@ -87,14 +87,14 @@ public final class DispatchListener
         // SafeImageReader and hands it on.
         switch (kind) {
             case 5: {
-                final ZslControl f = (ZslControl) target;
+                final ZslControl zslControl = (ZslControl) target;
                 // Throws NullPointerException at once if target is null, before any image is
                 // acquired.
-                f.getClass();
+                zslControl.getClass();
                 try {
                     final ImageFrame image = proxy.acquireLatest();
                     if (image != null) {
-                        f.imageRingBuffer.enqueue(image);
+                        zslControl.imageRingBuffer.enqueue(image);
                     }
                 } catch (final IllegalStateException e) {
                     LogHelper.warn("ZslControlImpl",
@@ -177,9 +177,9 @@ public final class DispatchListener
 
     @Override
     public final Object addListener(final Completer listener) {
-        final RequestCompleteListener r = (RequestCompleteListener) target;
+        final RequestCompleteListener request = (RequestCompleteListener) target;
         // The completer is stored on the target before the description string is returned.
-        r.completer = listener;
-        return "RequestCompleteListener[" + r + "]";
+        request.completer = listener;
+        return "RequestCompleteListener[" + request + "]";
     }
 }
