@@ -9,8 +9,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public ParcelCreator(int v) {
-        kind = v;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

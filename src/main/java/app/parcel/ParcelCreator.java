@@ -64,8 +64,8 @@ public final class ParcelCreator implements Parcelable.Creator {
      * the same type in both switches. Any number not listed there, including negative ones, falls
      * to the default branch and yields a TextList.
      */
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ActivityFinder extends Lambda implements Function1 {
         INSTANCE = new ActivityFinder(1);
     }
 
-    public ActivityFinder(final int i) {
-        super(i);
+    public ActivityFinder(final int arity) {
+        super(arity);
     }
 
     @Override
