@@ -44,22 +44,22 @@ public final class StrokeSpan extends CharacterStyle implements UpdateAppearance
             textPaint.setStrokeMiter(strokeStyle.b_3);
             // Join codes 0, 1 and 2 map to miter, round and bevel; any other code falls back to
             // miter.
-            int i = strokeStyle.d;
-            if (i == 0) {
+            int joinCode = strokeStyle.d;
+            if (joinCode == 0) {
                 join = Paint.Join.MITER;
-            } else if (i == 1) {
+            } else if (joinCode == 1) {
                 join = Paint.Join.ROUND;
             } else {
-                join = i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
+                join = joinCode == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
             }
             textPaint.setStrokeJoin(join);
             // Cap codes 0, 1 and 2 map to butt, round and square; unknown codes fall back to butt.
-            int i2 = strokeStyle.c;
-            if (i2 == 0) {
+            int capCode = strokeStyle.c;
+            if (capCode == 0) {
                 cap = Paint.Cap.BUTT;
-            } else if (i2 == 1) {
+            } else if (capCode == 1) {
                 cap = Paint.Cap.ROUND;
-            } else if (i2 == 2) {
+            } else if (capCode == 2) {
                 cap = Paint.Cap.SQUARE;
             } else {
                 cap = Paint.Cap.BUTT;
