@@ -78,20 +78,20 @@ public final class LazyCache {
      * for a null key or when neither has the key.
      */
     public final Object getContentType(Object key) {
-        Object value3 = null;
+        Object contentType = null;
         if (key != null) {
-            CacheEntry val1 = (CacheEntry) this.entries.get(key);
-            if (val1 != null) {
-                value3 = val1.contentType;
+            CacheEntry entry = (CacheEntry) this.entries.get(key);
+            if (entry != null) {
+                contentType = entry.contentType;
             } else {
-                ItemList val2 = (ItemList) this.resolver.current();
-                int val3 = val2.keyIndex.indexOf(key);
+                ItemList items = (ItemList) this.resolver.current();
+                int index = items.keyIndex.indexOf(key);
                 // indexOf returns -1 when the key is not in the list.
-                if (val3 != -1) {
-                    value3 = val2.valueAt(val3);
+                if (index != -1) {
+                    contentType = items.valueAt(index);
                 }
             }
         }
-        return value3;
+        return contentType;
     }
 }
