@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 
 import java.util.List;
@@ -146,10 +147,10 @@ public abstract class ClipboardAnnotations {
                encoder.encodeFloat(shadow.blurRadius);
             }
 
-            String encoded = Base64.encodeToString(((Parcel) encoder.body).marshall(), 0);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not extend when text is
-            // inserted at its ends.
-            spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            String encoded = Base64.encodeToString(((Parcel) encoder.body).marshall(), Base64.DEFAULT);
+            // SPAN_EXCLUSIVE_EXCLUSIVE: the annotation does not extend when text is inserted at its
+            // ends.
+            spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          }
 
          text = spannable;
