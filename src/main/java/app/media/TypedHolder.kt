@@ -141,8 +141,8 @@ open class TypedHolder : VectorizedSpec, Provider<Any?>, ConfigOwner, FutureCall
         value = arcs
     }
 
-    constructor(i: Int, z: Boolean) {
-        kind = i
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
     }
 
     constructor(kind: Int) {
@@ -169,19 +169,19 @@ open class TypedHolder : VectorizedSpec, Provider<Any?>, ConfigOwner, FutureCall
         value = lookup.get(CaptureSessionOnClosedNotCalledQuirk::class.java)
     }
 
-    constructor(i: Int, rect: Rect, size: Size) {
+    constructor(rotationDegrees: Int, rect: Rect, size: Size) {
         kind = 15
-        value = CropSpec(i, rect, size)
+        value = CropSpec(rotationDegrees, rect, size)
     }
 
-    constructor(t: ConfigSource) {
+    constructor(source: ConfigSource) {
         kind = 20
-        value = ConfigWrapper(t)
+        value = ConfigWrapper(source)
     }
 
-    constructor(n: ConfigListener) {
+    constructor(listener: ConfigListener) {
         kind = 19
-        value = Pipeline(n)
+        value = Pipeline(listener)
     }
 
     /**
