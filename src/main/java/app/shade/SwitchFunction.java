@@ -5,7 +5,7 @@ import android.content.Context;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import app.sync.ContextCallback;
+import app.sync.CameraReleaseOnDispose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import p1.MutableIntState;
@@ -30,7 +30,7 @@ public final class SwitchFunction implements Function1 {
             case 0: {
                 Context context = (Context) this.target;
                 ((p1.e0_2) obj).getClass();
-                return new ContextCallback(9, context);
+                return new CameraReleaseOnDispose(9, context);
             }
             case 1: {
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.target;
