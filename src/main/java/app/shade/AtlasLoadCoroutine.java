@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 /**
- * The app's suspend lambdas that R8 merged into one class, chosen by mode. 5 reloads the names of
+ * The app's atlas loads as one suspend lambda class, chosen by mode. 5 reloads the names of
  * the regions with shade data (FetchAtlasCoroutine mode 1) into the second state, with the first
  * as the loading flag. 6 and 7 run after a QR connect: they load the atlas description
  * (FetchAtlasCoroutine mode 0), save the described config, and show it and the reloaded config

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * R8-merged comparator lambdas, by kind: 2 and 3 are the comparators of commons-suncalc's
+ * The app's comparators, by kind: 2 and 3 are the comparators of commons-suncalc's
  * readjustMax (Double::compare) and readjustMin (reversed) that SunExposure passes to the
  * refine solver; 8 is the app's route comparator (CragRegionStore.routeSorter): an area's routes
  * by their topo number, part by part ("2" before "10", "3.1" after "3"), a missing or non-numeric

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two lambdas of the app that R8 merged: kind 1 draws the hour axis behind the day timeline's hour
+ * Two lambdas of the app in one class: kind 1 draws the hour axis behind the day timeline's hour
  * labels (a faint line between each of the 15 hour cells, 6:00 to 21:00); kind 2 gives a route's
  * key in the crag's route list (its slug).
  */
