@@ -20,9 +20,9 @@ public final class UuidSupplier extends Lambda implements Function0 {
         FALLBACK = new UuidSupplier(0, 2);
     }
 
-    public UuidSupplier(final int i, final int i2) {
-        super(i);
-        this.kind = i2;
+    public UuidSupplier(final int arity, final int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override
