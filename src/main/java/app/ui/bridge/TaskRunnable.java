@@ -337,10 +337,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 ObserverWrapper wrapper2 = (ObserverWrapper) this.arg1;
-                ValueUpdate remoteListener = (ValueUpdate) this.arg2;
+                ValueUpdate update = (ValueUpdate) this.arg2;
                 // Values arriving after the wrapper goes inactive are dropped.
                 if (wrapper2.active.get()) {
-                    wrapper2.observer.deliver(remoteListener.value);
+                    wrapper2.observer.deliver(update.value);
                     return;
                 }
                 return;
