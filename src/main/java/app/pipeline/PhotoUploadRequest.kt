@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class PhotoUploadRequest(
   private val server: ServerConfig,
-  private val request: TerrainPoint,
+  private val point: TerrainPoint,
   private val uploadedCount: Ref.IntRef,
   private val bytes: ByteArray,
   private val slug: String,
@@ -28,9 +28,9 @@ class PhotoUploadRequest(
     conn.setRequestProperty("X-Profile-Slug", slug)
     conn.setRequestProperty("X-Point-Index", index.toString())
     // The body is raw JPEG bytes, so point orientation travels in headers.
-    conn.setRequestProperty("X-Point-Azimuth", request.azimuthDeg.toString())
-    conn.setRequestProperty("X-Point-Altitude", request.altitudeDeg.toString())
-    conn.setRequestProperty("X-Point-Roll", request.rollDeg.toString())
+    conn.setRequestProperty("X-Point-Azimuth", point.azimuthDeg.toString())
+    conn.setRequestProperty("X-Point-Altitude", point.altitudeDeg.toString())
+    conn.setRequestProperty("X-Point-Roll", point.rollDeg.toString())
     conn.doOutput = true
     // Connect and read time out separately after 15 s each.
     conn.connectTimeout = 15000
