@@ -142,10 +142,10 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
         if (this.state == null) {
             this.state = other3.newVector();
         }
-        if ((MotionVector) this.state != null) {
+        if (this.state != null) {
             int size = ((MotionVector) this.state).size();
             for (int int0Count = 0; int0Count < size; int0Count++) {
-                if ((MotionVector) this.state != null) {
+                if (this.state != null) {
                     ((MotionVector) this.state).set(int0Count, ((SpecList) this.source).forDimension(int0Count).endVelocity(other.get(int0Count), other2.get(int0Count), other3.get(int0Count)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
@@ -163,10 +163,10 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
         if (this.valueVectors == null) {
             this.valueVectors = other.newVector();
         }
-        if ((MotionVector) this.valueVectors != null) {
+        if (this.valueVectors != null) {
             int size = ((MotionVector) this.valueVectors).size();
             for (int int0Count = 0; int0Count < size; int0Count++) {
-                if ((MotionVector) this.valueVectors != null) {
+                if (this.valueVectors != null) {
                     ((MotionVector) this.valueVectors).set(int0Count, ((SpecList) this.source).forDimension(int0Count).value(j, other.get(int0Count), other2.get(int0Count), other3.get(int0Count)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("valueVector");
@@ -242,10 +242,10 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
         if (this.cache == null) {
             this.cache = other.newVector();
         }
-        if ((MotionVector) this.cache != null) {
+        if (this.cache != null) {
             int size = ((MotionVector) this.cache).size();
             for (int int0Count = 0; int0Count < size; int0Count++) {
-                if ((MotionVector) this.cache != null) {
+                if (this.cache != null) {
                     DecaySpec decaySpec = (DecaySpec) this.source;
                     float velocity = other2.get(int0Count);
                     // The play time is given in nanoseconds; dividing by 1,000,000 gives
@@ -300,10 +300,10 @@ public final class TypefaceMetadata implements Provider, VectorSpec {
         if (this.cache == null) {
             this.cache = value3.newVector();
         }
-        if ((MotionVector) this.cache != null) {
+        if (this.cache != null) {
             int size = ((MotionVector) this.cache).size();
             for (int int0Count = 0; int0Count < size; int0Count++) {
-                if ((MotionVector) this.cache != null) {
+                if (this.cache != null) {
                     ((MotionVector) this.cache).set(int0Count, ((SpecList) this.source).forDimension(int0Count).velocity(time, end.get(int0Count), start.get(int0Count), value3.get(int0Count)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
