@@ -113,8 +113,7 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
     public final Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException
     {
-        ListeningFuture tmp = delegate;
-        if (!tmp.isDone()) {
+        if (!delegate.isDone()) {
             // Everything is converted to nanoseconds so elapsed time can be subtracted; for
             // example 2 s becomes 2,000,000,000 ns.
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
@@ -169,14 +168,10 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
             }
             ListeningFuture result = function.apply(input);
             delegate2 = result;
-            ListeningFuture outer = delegate;
             // If the outer future was cancelled while the function ran, this blocks until cancel
             // has queued its flag and then passes it on.
-            if (outer.isCancelled()) {
-                ListeningFuture chained = result;
-                Object takeUninterruptibly =
-                        ChainingFuture.takeUninterruptibly(resultQueue);
-                chained.cancel((Boolean) takeUninterruptibly);
+            if (delegate.isCancelled()) {
+                result.cancel((Boolean) takeUninterruptibly(resultQueue));
                 delegate2 = null;
             } else {
                 DirectExecutor directExecutor = ExecutorSource.directExecutor();
@@ -213,9 +208,9 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
     public final Object get() {
         try {
             if (!this.delegate.isDone()) {
-                ListeningFuture tmp = inputFuture;
-                if (tmp != null) {
-                    tmp.get();
+                ListeningFuture input = inputFuture;
+                if (input != null) {
+                    input.get();
                 }
                 doneLatch.await();
                 ListeningFuture chained = delegate2;
