@@ -64,12 +64,12 @@ public abstract class Futures {
         return new ImmediateFuture(0, value);
     }
 
-    public static ListeningFuture makeUninterruptible(ListeningFuture future) {
+    public static ListeningFuture nonCancellationPropagating(ListeningFuture future) {
         future.getClass();
         // A future that is already done is returned as it is. Otherwise it is wrapped.
         if (future.isDone())
             return future;
-        return FutureAdapter.getFuture(new PropagatingFuture(future, 1));
+        return FutureAdapter.getFuture(new ForwardingResolver(future, 1));
     }
 
     public static void addCallback(boolean propagateCancel, ListeningFuture future, Completer listener, Executor executor) {

@@ -139,18 +139,18 @@ public class FuturesTest {
     @Test
     public void nonPropagatingFuturesPassResultsButNotCancellation() throws Exception {
         ListeningFuture done = Futures.immediateFuture("x");
-        assertSame(done, Futures.makeUninterruptible(done));
+        assertSame(done, Futures.nonCancellationPropagating(done));
         ResolvableFuture input = new ResolvableFuture();
-        ListeningFuture wrapper = Futures.makeUninterruptible(input);
+        ListeningFuture wrapper = Futures.nonCancellationPropagating(input);
         assertTrue(wrapper.cancel(true));
         assertFalse(input.isCancelled());
         ResolvableFuture other = new ResolvableFuture();
-        ListeningFuture passed = Futures.makeUninterruptible(other);
+        ListeningFuture passed = Futures.nonCancellationPropagating(other);
         other.setException(new IllegalStateException("failed"));
         assertEquals("failed", failure(passed).getMessage());
 
         ResolvableFuture failing = new ResolvableFuture();
-        ListeningFuture voided = FutureAdapter.getFuture(new PropagatingFuture(failing, 0));
+        ListeningFuture voided = FutureAdapter.getFuture(new ForwardingResolver(failing, 0));
         failing.setException(new IllegalStateException());
         assertNull(voided.get());
     }

@@ -16,13 +16,13 @@ import threading.ExecutorSource;
  * or forwards the future's outcome without propagating cancellation,
  * depending on {@code kind}.
  */
-public final class PropagatingFuture implements Resolver {
+public final class ForwardingResolver implements Resolver {
 
     public final int kind;
 
     public final ListeningFuture future;
 
-    public PropagatingFuture(ListeningFuture future, int kind) {
+    public ForwardingResolver(ListeningFuture future, int kind) {
         this.future = future;
         this.kind = kind;
     }
