@@ -36,7 +36,6 @@ public final class TimeoutFuture implements Resolver {
     @Override
     public final Object addListener(Completer listener) {
         DirectExecutor directExecutor = ExecutorSource.directExecutor();
-        ListeningFuture delegate = this.delegate;
         // The result callback is registered before the done check. A delegate that has already
         // finished resolves the completer right away and no timer is scheduled.
         Futures.addCallback(true, delegate, listener, directExecutor);
