@@ -22,7 +22,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ItemList list = (ItemList) owner.resolver.current();
+        ItemList list = (ItemList) owner.itemProvider.current();
         int index = list.keyIndex.indexOf(entry.key);
         if (index != -1) {
             entry.index = index;

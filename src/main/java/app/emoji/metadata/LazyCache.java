@@ -18,15 +18,15 @@ import ui.ContentLambda;
 
 public final class LazyCache {
 
-    public final StateHolder graph;
+    public final StateHolder stateHolder;
 
-    public final ItemProvider resolver;
+    public final ItemProvider itemProvider;
 
     public final ObjectMap entries;
 
     public LazyCache(StateHolder stateHolder, ItemProvider itemProvider) {
-        this.graph = stateHolder;
-        this.resolver = itemProvider;
+        this.stateHolder = stateHolder;
+        this.itemProvider = itemProvider;
         long[] emptyGroup = MapConstants.emptyGroup;
         this.entries = new ObjectMap();
     }
@@ -84,7 +84,7 @@ public final class LazyCache {
             if (entry != null) {
                 contentType = entry.contentType;
             } else {
-                ItemList items = (ItemList) this.resolver.current();
+                ItemList items = (ItemList) this.itemProvider.current();
                 int index = items.keyIndex.indexOf(key);
                 // indexOf returns -1 when the key is not in the list.
                 if (index != -1) {
