@@ -22,10 +22,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ItemList list = (ItemList) owner.resolver.current();
+        ItemList list = (ItemList) owner.itemProvider.current();
         int index = list.keyIndex.indexOf(entry.key);
         if (index != -1) {
-            entry.tag = index;
+            entry.index = index;
             list.itemContent.invoke(index, composer, changed);
         }
         compose.Ui.disposableEffect((p1.o_2) composer, entry.key, () -> () -> {

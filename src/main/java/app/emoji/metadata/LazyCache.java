@@ -18,30 +18,30 @@ import ui.ContentLambda;
 
 public final class LazyCache {
 
-    public final StateHolder graph;
+    public final StateHolder stateHolder;
 
-    public final ItemProvider resolver;
+    public final ItemProvider itemProvider;
 
     public final ObjectMap entries;
 
-    public LazyCache(StateHolder memoryGraph, ItemProvider shaderResolver) {
-        this.graph = memoryGraph;
-        this.resolver = shaderResolver;
+    public LazyCache(StateHolder stateHolder, ItemProvider itemProvider) {
+        this.stateHolder = stateHolder;
+        this.itemProvider = itemProvider;
         long[] emptyGroup = MapConstants.emptyGroup;
         this.entries = new ObjectMap();
     }
 
     /**
-     * Returns the cached lambda for the key while its tag and value still match,
-     * otherwise replaces the entry with a new one.
+     * Returns the cached content lambda for the key while its index and content type still
+     * match, otherwise replaces the entry with a new one.
      */
-    public final Function2 getOrCreateFuture(int hashcode, Object key, Object value) {
+    public final Function2 getContent(int index, Object key, Object contentType) {
         ObjectMap val1 = this.entries;
         CacheEntry entry = (CacheEntry) val1.get(key);
 
-        // Both the tag and the value must match to reuse the entry; on any change the old entry
-        // and its lambda are replaced.
-        if (entry != null && entry.tag == hashcode && Intrinsics.areEqual(entry.value, value)) {
+        // Both the index and the content type must match to reuse the entry; on any change the
+        // old entry and its lambda are replaced.
+        if (entry != null && entry.index == index && Intrinsics.areEqual(entry.contentType, contentType)) {
             SettingKey value1 = entry.pendingValue;
             if (value1 != null) {
                 return value1;
@@ -56,7 +56,7 @@ public final class LazyCache {
             }
         } else {
             // The new entry replaces any previous one for this key.
-            CacheEntry value3 = new CacheEntry(this, hashcode, key, value);
+            CacheEntry value3 = new CacheEntry(this, index, key, contentType);
             val1.set(key, value3);
 
             SettingKey value1 = value3.pendingValue;
@@ -77,21 +77,21 @@ public final class LazyCache {
      * Looks in the cached entries first, then in the provider's current item list; returns null
      * for a null key or when neither has the key.
      */
-    public final Object peek(Object key) {
-        Object value3 = null;
+    public final Object getContentType(Object key) {
+        Object contentType = null;
         if (key != null) {
-            CacheEntry val1 = (CacheEntry) this.entries.get(key);
-            if (val1 != null) {
-                value3 = val1.value;
+            CacheEntry entry = (CacheEntry) this.entries.get(key);
+            if (entry != null) {
+                contentType = entry.contentType;
             } else {
-                ItemList val2 = (ItemList) this.resolver.current();
-                int val3 = val2.keyIndex.indexOf(key);
+                ItemList items = (ItemList) this.itemProvider.current();
+                int index = items.keyIndex.indexOf(key);
                 // indexOf returns -1 when the key is not in the list.
-                if (val3 != -1) {
-                    value3 = val2.valueAt(val3);
+                if (index != -1) {
+                    contentType = items.valueAt(index);
                 }
             }
         }
-        return value3;
+        return contentType;
     }
 }
