@@ -1,6 +1,6 @@
 package futures;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Stand-in for androidx.concurrent's ResolvableFuture: a future completed once by set, setException or cancel. */
-public class ResolvableFuture implements ListeningFuture {
+public class ResolvableFuture implements ListenableFuture {
     private final List<Object[]> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;

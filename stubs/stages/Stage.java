@@ -2,9 +2,9 @@ package stages;
 
 /** Stand-in: a CameraX request stage: started once, its future completes when it is done. */
 public abstract class Stage {
-    public final concurrent.ListeningFuture future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
 
-    protected Stage(concurrent.ListeningFuture future) {
+    protected Stage(com.google.common.util.concurrent.ListenableFuture future) {
         this.future = future;
     }
 

@@ -2,12 +2,12 @@ package app.internal;
 
 import completer.Completer;
 import completer.Resolver;
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.CompleterFuture;
 
 /** Stand-in for CallbackToFutureAdapter.getFuture: a future that the resolver's completer completes. */
 public final class FutureAdapter {
-    public static ListeningFuture getFuture(Resolver resolver) {
+    public static ListenableFuture getFuture(Resolver resolver) {
         Completer completer = new Completer();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;

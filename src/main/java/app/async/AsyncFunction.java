@@ -1,6 +1,6 @@
 package app.async;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Function that maps an input to a future.
@@ -10,5 +10,5 @@ public interface AsyncFunction {
     /**
      * ChainingFuture calls this with the input's value and waits on the result.
      */
-    ListeningFuture apply(Object input);
+    ListenableFuture apply(Object input);
 }

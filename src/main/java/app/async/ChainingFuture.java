@@ -2,7 +2,7 @@ package app.async;
 
 import completer.Completer;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executors.DirectExecutor;
 
@@ -22,7 +22,7 @@ import threading.ExecutorSource;
  */
 public final class ChainingFuture extends ForwardingFuture implements Runnable {
 
-    public ListeningFuture inputFuture;
+    public ListenableFuture inputFuture;
     public AsyncFunction function;
     /**
      * Capacity 1: it carries the single interrupt flag from cancel to run.
@@ -37,9 +37,9 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
     /**
      * Volatile because run writes it while cancel and get read it on other threads.
      */
-    public volatile ListeningFuture delegate2;
+    public volatile ListenableFuture delegate2;
 
-    public ChainingFuture(AsyncFunction function, ListeningFuture input) {
+    public ChainingFuture(AsyncFunction function, ListenableFuture input) {
         this.function = function;
         input.getClass();
         this.inputFuture = input;
@@ -95,12 +95,12 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
                 }
                 break;
             }
-            ListeningFuture input = inputFuture;
+            ListenableFuture input = inputFuture;
             if (input != null) {
                 input.cancel(mayInterruptIfRunning);
             }
             // Null if run has not produced a chained future yet or has already cleared it.
-            ListeningFuture chained = delegate2;
+            ListenableFuture chained = delegate2;
             if (chained != null) {
                 chained.cancel(mayInterruptIfRunning);
             }
@@ -121,7 +121,7 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
                 timeout = timeUnit.convert(timeout, unit);
                 unit = timeUnit;
             }
-            ListeningFuture input = inputFuture;
+            ListenableFuture input = inputFuture;
             if (input != null) {
                 long start = System.nanoTime();
                 input.get(timeout, unit);
@@ -138,7 +138,7 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
                 throw new TimeoutException();
             }
             timeout -= Math.max(0L, System.nanoTime() - waitStart);
-            ListeningFuture chained = delegate2;
+            ListenableFuture chained = delegate2;
             if (chained != null) {
                 chained.get(timeout, unit);
             }
@@ -166,7 +166,7 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
                 }
                 return;
             }
-            ListeningFuture result = function.apply(input);
+            ListenableFuture result = function.apply(input);
             delegate2 = result;
             // If the outer future was cancelled while the function ran, this blocks until cancel
             // has queued its flag and then passes it on.
@@ -208,12 +208,12 @@ public final class ChainingFuture extends ForwardingFuture implements Runnable {
     public final Object get() {
         try {
             if (!this.delegate.isDone()) {
-                ListeningFuture input = inputFuture;
+                ListenableFuture input = inputFuture;
                 if (input != null) {
                     input.get();
                 }
                 doneLatch.await();
-                ListeningFuture chained = delegate2;
+                ListenableFuture chained = delegate2;
                 if (chained != null) {
                     chained.get();
                 }

@@ -6,7 +6,7 @@ import app.internal.FutureAdapter;
 
 import completer.Completer;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -16,9 +16,9 @@ import java.util.concurrent.TimeoutException;
 /**
  * A future that forwards its operations to a wrapped delegate future.
  */
-public class ForwardingFuture implements ListeningFuture {
+public class ForwardingFuture implements ListenableFuture {
 
-    public final ListeningFuture delegate;
+    public final ListenableFuture delegate;
     public Completer listener;
 
     public ForwardingFuture() {
@@ -27,13 +27,13 @@ public class ForwardingFuture implements ListeningFuture {
         this.delegate = FutureAdapter.getFuture(new ResolverLambda(3, this));
     }
 
-    public ForwardingFuture(ListeningFuture delegate) {
+    public ForwardingFuture(ListenableFuture delegate) {
         // A null delegate fails here with NullPointerException rather than on first use.
         delegate.getClass();
         this.delegate = delegate;
     }
 
-    public static ForwardingFuture of(ListeningFuture delegate) {
+    public static ForwardingFuture of(ListenableFuture delegate) {
         // Returns an existing ForwardingFuture as is, so wrappers never nest.
         if (delegate instanceof ForwardingFuture) {
             return (ForwardingFuture) delegate;

@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 import completer.Completer;
 import completer.Resolver;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executors.DirectExecutor;
 
@@ -20,9 +20,9 @@ public final class ForwardingResolver implements Resolver {
 
     public final int kind;
 
-    public final ListeningFuture future;
+    public final ListenableFuture future;
 
-    public ForwardingResolver(ListeningFuture future, int kind) {
+    public ForwardingResolver(ListenableFuture future, int kind) {
         this.future = future;
         this.kind = kind;
     }
@@ -36,13 +36,13 @@ public final class ForwardingResolver implements Resolver {
                 h0_2 runnable =
                         new h0_2(6, listener);
                 DirectExecutor directExecutor = ExecutorSource.directExecutor();
-                ListeningFuture delegate = future;
+                ListenableFuture delegate = future;
                 delegate.addListener(runnable, directExecutor);
                 return "transformVoidFuture [" + delegate + "]";
             }
             default: {
                 DirectExecutor directExecutor = ExecutorSource.directExecutor();
-                ListeningFuture delegate = future;
+                ListenableFuture delegate = future;
                 // Passes false where TimeoutFuture passes true. This branch is the one labelled
                 // nonCancellationPropagating.
                 Futures.addCallback(false, delegate, listener, directExecutor);

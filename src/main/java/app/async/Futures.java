@@ -9,7 +9,7 @@ import app.internal.qc;
 
 import completer.Completer;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import threading.ExecutorSource;
 
@@ -64,7 +64,7 @@ public abstract class Futures {
         return new ImmediateFuture(0, value);
     }
 
-    public static ListeningFuture nonCancellationPropagating(ListeningFuture future) {
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         future.getClass();
         // A future that is already done is returned as it is. Otherwise it is wrapped.
         if (future.isDone())
@@ -72,7 +72,7 @@ public abstract class Futures {
         return FutureAdapter.getFuture(new ForwardingResolver(future, 1));
     }
 
-    public static void addCallback(boolean propagateCancel, ListeningFuture future, Completer listener, Executor executor) {
+    public static void addCallback(boolean propagateCancel, ListenableFuture future, Completer listener, Executor executor) {
         future.getClass();
         listener.getClass();
         executor.getClass();
@@ -84,21 +84,21 @@ public abstract class Futures {
         if (propagateCancel) {
             Runnable wrapper = () -> future.cancel(true);
             Executor defaultExecutor = ExecutorSource.directExecutor();
-            ListeningFuture cancelSource = listener.cancellationFuture;
+            ListenableFuture cancelSource = listener.cancellationFuture;
             if (cancelSource != null) {
                 cancelSource.addListener(wrapper, defaultExecutor);
             }
         }
     }
 
-    public static ChainingFuture transform(ListeningFuture future, AsyncFunction function, Executor executor) {
+    public static ChainingFuture transform(ListenableFuture future, AsyncFunction function, Executor executor) {
         ChainingFuture projection = new ChainingFuture(function, future);
         future.addListener(projection, executor);
         return projection;
     }
 
     // TypefaceMetadata listens to a stage's future through this; an existing ForwardingFuture is kept.
-    public static ForwardingFuture wrap(ListeningFuture future) {
+    public static ForwardingFuture wrap(ListenableFuture future) {
         return ForwardingFuture.of(future);
     }
 }

@@ -2,7 +2,7 @@ package app.async;
 
 import completer.Completer;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
@@ -14,11 +14,11 @@ import java.util.concurrent.TimeoutException;
 public final class TimeoutCallable implements Callable {
 
     public final Completer listener;
-    public final ListeningFuture future;
+    public final ListenableFuture future;
     public final long timeoutMillis;
 
     public TimeoutCallable(Completer listener,
-                          ListeningFuture future,
+                          ListenableFuture future,
                           long timeoutMillis) {
         this.listener = listener;
         this.future = future;

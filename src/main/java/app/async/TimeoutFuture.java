@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 import completer.Completer;
 import completer.Resolver;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executors.DirectExecutor;
 
@@ -21,11 +21,11 @@ import threading.ExecutorSource;
  */
 public final class TimeoutFuture implements Resolver {
 
-    public final ListeningFuture delegate;
+    public final ListenableFuture delegate;
     public final ScheduledExecutorService scheduler;
     public final long timeoutMillis;
 
-    public TimeoutFuture(ListeningFuture delegate,
+    public TimeoutFuture(ListenableFuture delegate,
                          ScheduledExecutorService scheduler,
                          long timeoutMillis) {
         this.delegate = delegate;

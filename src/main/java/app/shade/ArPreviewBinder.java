@@ -1,6 +1,7 @@
 package app.shade;
 
 import android.util.Log;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArPreviewBinder implements Runnable {
     public final int kind;
-    public final c0.d_2 providerFuture;
+    public final ListenableFuture providerFuture;
     public final androidx.lifecycle.LifecycleOwner owner;
     public final n0.k_2 previewView;
     public final Function2 onError;
 
-    public ArPreviewBinder(c0.d_2 providerFuture, androidx.lifecycle.LifecycleOwner owner, n0.k_2 previewView, Function2 onError, int kind) {
+    public ArPreviewBinder(ListenableFuture providerFuture, androidx.lifecycle.LifecycleOwner owner, n0.k_2 previewView, Function2 onError, int kind) {
         this.kind = kind;
         this.providerFuture = providerFuture;
         this.owner = owner;

@@ -77,7 +77,7 @@ public final class QrConnectLambda implements Function1 {
                 ConnectCameraBindTask runnable = new ConnectCameraBindTask(
                         fromRestClient, ctx, lifecycleOwner, preview,
                         config, crags, connecting, scope, scanning);
-                fromRestClient.a(runnable, executor);
+                fromRestClient.addListener(runnable, executor);
 
                 return preview;
             }

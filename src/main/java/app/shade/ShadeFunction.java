@@ -1,6 +1,7 @@
 package app.shade;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -54,7 +55,7 @@ public final class ShadeFunction implements Function1 {
 
                 // Unused static read.
                 m0.d_2 providerInstance = m0.d_2.g;
-                c0.d_2 fromRestClient = ac.a(context_1);
+                ListenableFuture fromRestClient = ac.a(context_1);
 
                 Executor mainExecutor = s6.z1_2.b(context_1);
 
@@ -63,7 +64,7 @@ public final class ShadeFunction implements Function1 {
 
                 // Binding runs on the main executor once the provider future completes; the view
                 // is returned at once, before binding.
-                fromRestClient.a(runnable, mainExecutor);
+                fromRestClient.addListener(runnable, mainExecutor);
 
                 return camera;
             }

@@ -81,7 +81,7 @@ public final class SunshadeStateHandler implements Function1 {
                 n0.k_2 previewView = new n0.k_2(context);
                 m0.d_2 cameraProvider = m0.d_2.g;
                 c0.b_2 providerFuture = s6.ac.a(context);
-                providerFuture.a(new CameraBindTask(providerFuture, context, (b.p_2) obj3, previewView, this.stateB, this.stateC, (CoroutineScope) obj2, mutableState), s6.z1_2.b(context));
+                providerFuture.addListener(new CameraBindTask(providerFuture, context, (b.p_2) obj3, previewView, this.stateB, this.stateC, (CoroutineScope) obj2, mutableState), s6.z1_2.b(context));
                 return previewView;
             default:
                 Location location = (Location) obj;

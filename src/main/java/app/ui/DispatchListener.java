@@ -21,7 +21,7 @@ import camera.ZslControl;
 import completer.Completer;
 import completer.Resolver;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import events.EventListener;
 
@@ -72,8 +72,8 @@ public final class DispatchListener
     }
 
     @Override
-    public ListeningFuture apply(final Object t) {
-        return (ListeningFuture) ((Mapper) target).map(t);
+    public ListenableFuture apply(final Object t) {
+        return (ListenableFuture) ((Mapper) target).map(t);
     }
 
     @Override

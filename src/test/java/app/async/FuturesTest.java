@@ -11,7 +11,7 @@ import app.internal.FutureAdapter;
 
 import completer.Completer;
 
-import concurrent.ListeningFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executors.DirectExecutor;
 
@@ -33,7 +33,7 @@ import org.junit.Test;
 public class FuturesTest {
     private static final DirectExecutor DIRECT = DirectExecutor.getInstance();
 
-    private static Throwable failure(ListeningFuture future) {
+    private static Throwable failure(ListenableFuture future) {
         return assertThrows(ExecutionException.class, future::get).getCause();
     }
 
@@ -47,13 +47,13 @@ public class FuturesTest {
     public void transformPassesTheChainedResultFailureAndCancellation() throws Exception {
         ResolvableFuture input = new ResolvableFuture();
         ResolvableFuture chained = new ResolvableFuture();
-        ListeningFuture output = Futures.transform(input, value -> value.equals(2) ? chained : Futures.immediateFuture(value + "!"), DIRECT);
+        ListenableFuture output = Futures.transform(input, value -> value.equals(2) ? chained : Futures.immediateFuture(value + "!"), DIRECT);
         assertThrows(TimeoutException.class, () -> output.get(10, TimeUnit.MILLISECONDS));
         input.set(1);
         assertEquals("1!", output.get(1, TimeUnit.SECONDS));
 
         ResolvableFuture second = new ResolvableFuture();
-        ListeningFuture waiting = Futures.transform(second, value -> value.equals(2) ? chained : null, DIRECT);
+        ListenableFuture waiting = Futures.transform(second, value -> value.equals(2) ? chained : null, DIRECT);
         second.set(2);
         assertFalse(waiting.isDone());
         chained.setException(new IllegalStateException("chained"));
@@ -61,29 +61,29 @@ public class FuturesTest {
 
         ResolvableFuture failed = new ResolvableFuture();
         List<Object> applied = new ArrayList<>();
-        ListeningFuture afterFailure = Futures.transform(failed, value -> { applied.add(value); return null; }, DIRECT);
+        ListenableFuture afterFailure = Futures.transform(failed, value -> { applied.add(value); return null; }, DIRECT);
         failed.setException(new IllegalArgumentException("input"));
         assertEquals("input", failure(afterFailure).getMessage());
         assertTrue(applied.isEmpty());
 
         ResolvableFuture cancelled = new ResolvableFuture();
-        ListeningFuture afterCancel = Futures.transform(cancelled, value -> null, DIRECT);
+        ListenableFuture afterCancel = Futures.transform(cancelled, value -> null, DIRECT);
         cancelled.cancel(true);
         assertTrue(afterCancel.isCancelled());
 
         ResolvableFuture throwing = new ResolvableFuture();
-        ListeningFuture afterThrow = Futures.transform(throwing, value -> { throw new UnsupportedOperationException("function"); }, DIRECT);
+        ListenableFuture afterThrow = Futures.transform(throwing, value -> { throw new UnsupportedOperationException("function"); }, DIRECT);
         throwing.set(3);
         assertEquals("function", failure(afterThrow).getMessage());
 
         ResolvableFuture pending = new ResolvableFuture();
         ResolvableFuture inner = new ResolvableFuture();
         ResolvableFuture outer = new ResolvableFuture();
-        ListeningFuture chain = Futures.transform(outer, value -> inner, DIRECT);
+        ListenableFuture chain = Futures.transform(outer, value -> inner, DIRECT);
         outer.set(0);
         assertTrue(chain.cancel(false));
         assertTrue(inner.isCancelled());
-        ListeningFuture early = Futures.transform(pending, value -> inner, DIRECT);
+        ListenableFuture early = Futures.transform(pending, value -> inner, DIRECT);
         assertTrue(early.cancel(true));
         assertTrue(pending.isCancelled());
     }
@@ -91,22 +91,22 @@ public class FuturesTest {
     @Test
     public void forwardingCallbacksCompleteTheirCompleter() throws Exception {
         AtomicReference<Completer> completer = new AtomicReference<>();
-        ListeningFuture set = FutureAdapter.getFuture(c -> { completer.set(c); return null; });
+        ListenableFuture set = FutureAdapter.getFuture(c -> { completer.set(c); return null; });
         ResolvableFuture source = new ResolvableFuture();
         Futures.addCallback(false, source, completer.get(), DIRECT);
         source.set("done");
         assertEquals("done", set.get());
 
-        ListeningFuture failed = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 0).onFailure(new IllegalStateException("x")); return null; });
+        ListenableFuture failed = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 0).onFailure(new IllegalStateException("x")); return null; });
         assertEquals("x", failure(failed).getMessage());
 
         List<Object> original = new ArrayList<>(List.of("a"));
-        ListeningFuture copied = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onSuccess(original); return null; });
+        ListenableFuture copied = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onSuccess(original); return null; });
         original.add("b");
         assertEquals(List.of("a"), copied.get());
-        ListeningFuture emptied = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onFailure(new IllegalStateException()); return null; });
+        ListenableFuture emptied = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onFailure(new IllegalStateException()); return null; });
         assertEquals(List.of(), emptied.get());
-        ListeningFuture timedOut = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onFailure(new TimeoutException("late")); return null; });
+        ListenableFuture timedOut = FutureAdapter.getFuture(c -> { new ForwardingCallback(c, 1).onFailure(new TimeoutException("late")); return null; });
         assertEquals("late", failure(timedOut).getMessage());
     }
 
@@ -115,13 +115,13 @@ public class FuturesTest {
         ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
         scheduler.setRemoveOnCancelPolicy(true);
         ResolvableFuture slow = new ResolvableFuture();
-        ListeningFuture timed = FutureAdapter.getFuture(new TimeoutFuture(slow, scheduler, 50));
+        ListenableFuture timed = FutureAdapter.getFuture(new TimeoutFuture(slow, scheduler, 50));
         Throwable timeout = assertThrows(ExecutionException.class, () -> timed.get(5, TimeUnit.SECONDS)).getCause();
         assertTrue(timeout instanceof TimeoutException);
         assertEquals("Future[" + slow + "] is not done within 50 ms.", timeout.getMessage());
 
         ResolvableFuture quick = new ResolvableFuture();
-        ListeningFuture inTime = FutureAdapter.getFuture(new TimeoutFuture(quick, scheduler, 60_000));
+        ListenableFuture inTime = FutureAdapter.getFuture(new TimeoutFuture(quick, scheduler, 60_000));
         assertEquals(1, scheduler.getQueue().size());
         quick.set("fast");
         assertEquals("fast", inTime.get());
@@ -138,19 +138,19 @@ public class FuturesTest {
 
     @Test
     public void nonPropagatingFuturesPassResultsButNotCancellation() throws Exception {
-        ListeningFuture done = Futures.immediateFuture("x");
+        ListenableFuture done = Futures.immediateFuture("x");
         assertSame(done, Futures.nonCancellationPropagating(done));
         ResolvableFuture input = new ResolvableFuture();
-        ListeningFuture wrapper = Futures.nonCancellationPropagating(input);
+        ListenableFuture wrapper = Futures.nonCancellationPropagating(input);
         assertTrue(wrapper.cancel(true));
         assertFalse(input.isCancelled());
         ResolvableFuture other = new ResolvableFuture();
-        ListeningFuture passed = Futures.nonCancellationPropagating(other);
+        ListenableFuture passed = Futures.nonCancellationPropagating(other);
         other.setException(new IllegalStateException("failed"));
         assertEquals("failed", failure(passed).getMessage());
 
         ResolvableFuture failing = new ResolvableFuture();
-        ListeningFuture voided = FutureAdapter.getFuture(new ForwardingResolver(failing, 0));
+        ListenableFuture voided = FutureAdapter.getFuture(new ForwardingResolver(failing, 0));
         failing.setException(new IllegalStateException());
         assertNull(voided.get());
     }
