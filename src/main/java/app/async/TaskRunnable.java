@@ -58,7 +58,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k.u1_2;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import p1.o1_2;
 
@@ -655,7 +658,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((v8.g_2) this.subject).C((w8.d_2) this.context);
+                ((CancellableContinuation) this.subject).resumeUndispatched((CoroutineDispatcher) this.context, Unit.INSTANCE);
                 return;
             case 20:
                 deliverResult();
