@@ -24,29 +24,29 @@ public final class QrConnectLambda implements Function1 {
     public final int kind;
     public final Object context;
     public final p1.v0_2 configState;
-    public final p1.v0_2 cragsState;
+    public final p1.v0_2 configsState;
     public final CoroutineScope scope;
     public final p1.v0_2 connectingState;
     public final p1.v0_2 scanningState;
 
     public QrConnectLambda(androidx.lifecycle.LifecycleOwner lifecycleOwner, p1.v0_2 configOutState,
-                           p1.v0_2 cragsOutState, p1.v0_2 connectingOutState,
+                           p1.v0_2 configsOutState, p1.v0_2 connectingOutState,
                            CoroutineScope scopeOut, p1.v0_2 scanningOutState) {
         this.kind = 0;
         this.context = lifecycleOwner;
         this.configState = configOutState;
-        this.cragsState = cragsOutState;
+        this.configsState = configsOutState;
         this.scope = scopeOut;
         this.connectingState = connectingOutState;
         this.scanningState = scanningOutState;
     }
 
-    public QrConnectLambda(Context ctx, p1.v0_2 configOutState, p1.v0_2 cragsOutState,
+    public QrConnectLambda(Context ctx, p1.v0_2 configOutState, p1.v0_2 configsOutState,
                            CoroutineScope scopeOut, p1.v0_2 connectingOutState, p1.v0_2 scanningOutState) {
         this.kind = 1;
         this.context = ctx;
         this.configState = configOutState;
-        this.cragsState = cragsOutState;
+        this.configsState = configsOutState;
         this.scope = scopeOut;
         this.connectingState = connectingOutState;
         this.scanningState = scanningOutState;
@@ -58,7 +58,7 @@ public final class QrConnectLambda implements Function1 {
             case 0: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.context;
                 p1.v0_2 config = this.configState;
-                p1.v0_2 crags = this.cragsState;
+                p1.v0_2 configs = this.configsState;
                 p1.v0_2 connecting = this.connectingState;
                 CoroutineScope scope = this.scope;
                 p1.v0_2 scanning = this.scanningState;
@@ -76,7 +76,7 @@ public final class QrConnectLambda implements Function1 {
 
                 ConnectCameraBindTask runnable = new ConnectCameraBindTask(
                         fromRestClient, ctx, lifecycleOwner, preview,
-                        config, crags, connecting, scope, scanning);
+                        config, configs, connecting, scope, scanning);
                 fromRestClient.addListener(runnable, executor);
 
                 return preview;
@@ -84,7 +84,7 @@ public final class QrConnectLambda implements Function1 {
             default: {
                 Context ctx = (Context) this.context;
                 p1.v0_2 config = this.configState;
-                p1.v0_2 crags = this.cragsState;
+                p1.v0_2 configs = this.configsState;
                 CoroutineScope scope = this.scope;
                 p1.v0_2 connecting = this.connectingState;
                 p1.v0_2 scanning = this.scanningState;
@@ -123,21 +123,21 @@ public final class QrConnectLambda implements Function1 {
                                     Context ctxHandle = ctx;
                                     ServerConfig configEntry = serverConfig;
                                     // The config is saved before being made active, then the list
-                                    // is reloaded so the crag state includes it.
+                                    // is reloaded so the configs state includes it.
                                     ServerConfigStore.saveConfig(ctxHandle, configEntry);
                                     ServerConfigStore.setActiveConfig(ctxHandle, configEntry);
 
                                     config.setValue(serverConfig);
 
-                                    List crags_1 = ServerConfigStore.loadConfigs(ctxHandle);
-                                    crags.setValue(crags_1);
+                                    List loadedConfigs = ServerConfigStore.loadConfigs(ctxHandle);
+                                    configs.setValue(loadedConfigs);
 
                                     String append = atlas;
                                     append = "QR config added: ".concat(append);
                                     Log.d("SunAR", append);
 
                                     AtlasLoadCoroutine fetchTask = new AtlasLoadCoroutine(
-                                            serverConfig, ctxHandle, config, crags, null, 7);
+                                            serverConfig, ctxHandle, config, configs, null, 7);
                                     // The fetch runs in the given scope without blocking this
                                     // callback.
                                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
