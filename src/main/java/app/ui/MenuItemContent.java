@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * The overflow menu's item texts and icons, one composable lambda body per kind; the kinds that no
  * menu item reads show nothing.
  */
-public final class ValueAdapter implements Function2 {
+public final class MenuItemContent implements Function2 {
     public final int kind;
 
-    public ValueAdapter(int kind) {
+    public MenuItemContent(int kind) {
         this.kind = kind;
     }
 
